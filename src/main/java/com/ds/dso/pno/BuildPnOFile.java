@@ -1,0 +1,5 @@
+package com.ds.dso.pno;
+
+public class BuildPnOFile 
+{
+}

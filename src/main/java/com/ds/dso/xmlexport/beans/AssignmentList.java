@@ -1,0 +1,96 @@
+package com.ds.dso.xmlexport.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ *
+ * <p>
+ * The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element ref="{}assignment" maxOccurs="unbounded"/&gt;
+ *       &lt;/sequence&gt;
+ *       &lt;attribute name="count" use="required" type="{http://www.w3.org/2001/XMLSchema}normalizedString" /&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "assignment" })
+@XmlRootElement(name = "assignmentList")
+public class AssignmentList {
+
+    @XmlAttribute(name = "count", required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected java.lang.String count;
+    @XmlElement(required = true)
+    protected List<Assignment> assignment;
+
+    /**
+     * Gets the value of the count property.
+     *
+     * @return possible object is {@link java.lang.String }
+     *
+     */
+    public java.lang.String getCount() {
+        return this.count;
+    }
+
+    /**
+     * Sets the value of the count property.
+     *
+     * @param value allowed object is {@link java.lang.String }
+     *
+     */
+    public void setCount(java.lang.String value) {
+        this.count = value;
+    }
+
+    /**
+     * Gets the value of the assignment property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list, not a snapshot. Therefore any modification you make to the returned list will be present inside the JAXB object.
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     *
+     * <pre>
+     * getAssignment().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list {@link Assignment }
+     *
+     *
+     */
+    public List<Assignment> getAssignment() {
+        if (this.assignment == null) {
+            this.assignment = new ArrayList<Assignment>();
+        }
+        return this.assignment;
+    }
+
+    public void setAssignment(List<Assignment> value) {
+        this.assignment = value;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.ds.dso.xmlexport.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "businessObjectRef"
+})
+@XmlRootElement(name = "businessObjectRefList")
+public class BusinessObjectRefList {
+
+    @XmlAttribute(name = "count", required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected java.lang.String count;
+    @XmlElement(required = true)
+    protected List<BusinessObjectRef> businessObjectRef;
+
+    public java.lang.String getCount() {
+        return count;
+    }
+
+    public void setCount(java.lang.String value) {
+        this.count = value;
+    }
+
+    public List<BusinessObjectRef> getBusinessObjectRef() {
+        if (businessObjectRef == null) {
+            businessObjectRef = new ArrayList<BusinessObjectRef>();
+        }
+        return this.businessObjectRef;
+    }
+
+}

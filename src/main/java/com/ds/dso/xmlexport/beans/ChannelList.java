@@ -1,0 +1,96 @@
+package com.ds.dso.xmlexport.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}channel" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="count" use="required" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "channel"
+})
+@XmlRootElement(name = "channelList")
+public class ChannelList {
+
+    @XmlAttribute(name = "count", required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected java.lang.String count;
+    @XmlElement(required = true)
+    protected List<Channel> channel;
+
+    /**
+     * Gets the value of the count property.
+     *
+     * @return possible object is
+     * {@link java.lang.String }
+     */
+    public java.lang.String getCount() {
+        return count;
+    }
+
+    /**
+     * Sets the value of the count property.
+     *
+     * @param value allowed object is
+     *              {@link java.lang.String }
+     */
+    public void setCount(java.lang.String value) {
+        this.count = value;
+    }
+
+    /**
+     * Gets the value of the channel property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the channel property.
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     *
+     * <pre>
+     *    getChannel().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link Channel }
+     *
+     * @return the channel on this object
+     */
+    public List<Channel> getChannel() {
+        if (channel == null) {
+            channel = new ArrayList<>();
+        }
+
+        return this.channel;
+    }
+}

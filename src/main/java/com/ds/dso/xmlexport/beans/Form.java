@@ -1,0 +1,200 @@
+package com.ds.dso.xmlexport.beans;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element ref="{}adminProperties"/&gt;
+ *         &lt;element ref="{}accessRuleRef" minOccurs="0"/&gt;
+ *         &lt;element ref="{}webform" minOccurs="0"/&gt;
+ *         &lt;element ref="{}height"/&gt;
+ *         &lt;element ref="{}width"/&gt;
+ *         &lt;element ref="{}header"/&gt;
+ *         &lt;element ref="{}footer"/&gt;
+ *         &lt;element ref="{}leftMargin"/&gt;
+ *         &lt;element ref="{}rightMargin"/&gt;
+ *         &lt;element ref="{}foregroundColor" minOccurs="0"/&gt;
+ *         &lt;element ref="{}backgroundColor" minOccurs="0"/&gt;
+ *         &lt;element ref="{}typeRefList" minOccurs="0"/&gt;
+ *         &lt;element ref="{}fieldList" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *       &lt;attribute name="id" type="{http://www.w3.org/2001/XMLSchema}token" /&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+		"adminProperties",
+		"accessRuleRef",
+		"webform",
+		"height",
+		"width",
+		"header",
+		"footer",
+		"leftMargin",
+		"rightMargin",
+		"foregroundColor",
+		"backgroundColor",
+		"typeRefList",
+		"fieldList"
+})
+@XmlRootElement(name = "form")
+public class Form {
+
+    @XmlAttribute(name = "id")
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected java.lang.String id;
+    @XmlElement(required = true)
+    protected AdminProperties adminProperties;
+    protected java.lang.String accessRuleRef;
+    protected Webform webform;
+    @XmlElement(required = true)
+    protected java.lang.String height;
+    @XmlElement(required = true)
+    protected java.lang.String width;
+    @XmlElement(required = true)
+    protected java.lang.String header;
+    @XmlElement(required = true)
+    protected java.lang.String footer;
+    @XmlElement(required = true)
+    protected java.lang.String leftMargin;
+    @XmlElement(required = true)
+    protected java.lang.String rightMargin;
+    protected java.lang.String foregroundColor;
+    protected java.lang.String backgroundColor;
+    protected TypeRefList typeRefList;
+    protected FieldList fieldList;
+
+    public java.lang.String getId() {
+        return id;
+    }
+
+    public void setId(java.lang.String value) {
+        this.id = value;
+    }
+
+    public AdminProperties getAdminProperties() {
+        return adminProperties;
+    }
+
+    public void setAdminProperties(AdminProperties value) {
+        this.adminProperties = value;
+    }
+
+    public java.lang.String getAccessRuleRef() {
+        return accessRuleRef;
+    }
+
+    public void setAccessRuleRef(java.lang.String value) {
+        this.accessRuleRef = value;
+    }
+
+    public Webform getWebform() {
+        return webform;
+    }
+
+    public void setWebform(Webform value) {
+        this.webform = value;
+    }
+
+    public java.lang.String getHeight() {
+        return height;
+    }
+
+    public void setHeight(java.lang.String value) {
+        this.height = value;
+    }
+
+    public java.lang.String getWidth() {
+        return width;
+    }
+
+    public void setWidth(java.lang.String value) {
+        this.width = value;
+    }
+
+    public java.lang.String getHeader() {
+        return header;
+    }
+
+    public void setHeader(java.lang.String value) {
+        this.header = value;
+    }
+
+    public java.lang.String getFooter() {
+        return footer;
+    }
+
+    public void setFooter(java.lang.String value) {
+        this.footer = value;
+    }
+
+    public java.lang.String getLeftMargin() {
+        return leftMargin;
+    }
+
+    public void setLeftMargin(java.lang.String value) {
+        this.leftMargin = value;
+    }
+
+    public java.lang.String getRightMargin() {
+        return rightMargin;
+    }
+
+    public void setRightMargin(java.lang.String value) {
+        this.rightMargin = value;
+    }
+
+    public java.lang.String getForegroundColor() {
+        return foregroundColor;
+    }
+
+    public void setForegroundColor(java.lang.String value) {
+        this.foregroundColor = value;
+    }
+
+    public java.lang.String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(java.lang.String value) {
+        this.backgroundColor = value;
+    }
+
+    public TypeRefList getTypeRefList() {
+        return typeRefList;
+    }
+
+    public void setTypeRefList(TypeRefList value) {
+        this.typeRefList = value;
+    }
+
+    public FieldList getFieldList() {
+        return fieldList;
+    }
+
+    public void setFieldList(FieldList value) {
+        this.fieldList = value;
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.ds.dso.xmlexport.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "mail"
+})
+@XmlRootElement(name = "mailList")
+public class MailList {
+
+    @XmlElement(required = true)
+    protected List<Mail> mail;
+    @XmlAttribute(name = "count", required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected java.lang.String count;
+
+
+    public java.lang.String getCount() {
+        return count;
+    }
+
+
+    public void setCount(java.lang.String value) {
+        this.count = value;
+    }
+
+
+    public List<Mail> getMail() {
+        if (mail == null) {
+            mail = new ArrayList<Mail>();
+        }
+        return this.mail;
+    }
+
+}

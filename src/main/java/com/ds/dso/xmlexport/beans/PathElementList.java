@@ -1,0 +1,82 @@
+package com.ds.dso.xmlexport.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "pathElement" })
+@XmlRootElement(name="pathElementList")
+public class PathElementList {
+
+	@XmlElement(required = true)
+	protected List<PathElement> pathElement;
+    
+	@XmlAttribute(name = "count", required = true)
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	protected java.lang.String count;
+    
+
+	/**
+	 * Gets the value of the count property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	public java.lang.String getCount() {
+	    return count;
+	}
+	
+	/**
+	 * Sets the value of the count property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	public void setCount(java.lang.String value) {
+	    this.count = value;
+	}
+	
+
+	/**
+	 * Gets the value of the pathElement property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the pathElement property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * <pre>
+	 *    getPathElement().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link PathElement }
+	 * 
+	 * 
+	 */
+	public List<PathElement> getPathElement() {
+	    if (pathElement == null) {
+	    	pathElement = new ArrayList<PathElement>();
+	    }
+	    return this.pathElement;
+	}
+	
+}

@@ -1,0 +1,20 @@
+package com.ds.dso.xmlexport.beans;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ *           <xs:element name="readAccess">
+ *               <xs:complexType />
+ *           </xs:element>
+ *      
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "readAccess")
+public class ReadAccess {
+
+}

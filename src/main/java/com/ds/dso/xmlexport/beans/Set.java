@@ -1,0 +1,186 @@
+package com.ds.dso.xmlexport.beans;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "name", "businessObjectRefList", "visibleUserList", "creationInfo",
+    "modificationInfo", "hidden", "propertyList" })
+@XmlRootElement(name = "set")
+public class Set
+{
+
+    @XmlElement(required = true)
+    protected java.lang.String name;
+    protected BusinessObjectRefList businessObjectRefList;
+    protected VisibleUserList visibleUserList;
+    protected CreationInfo creationInfo;
+    protected ModificationInfo modificationInfo;
+    protected Hidden hidden;
+    protected PropertyList propertyList;
+
+    /**
+     * Gets the value of the name property.
+     * 
+     * @return possible object is {@link java.lang.String }
+     * 
+     */
+    public java.lang.String getName()
+    {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     * 
+     * @param value
+     *            allowed object is {@link java.lang.String }
+     * 
+     */
+    public void setName(java.lang.String value)
+    {
+        this.name = value;
+    }
+
+    /**
+     * Gets the value of the businessObjectRefList property.
+     * 
+     * @return possible object is {@link BusinessObjectRefList }
+     * 
+     */
+    public BusinessObjectRefList getBusinessObjectRefList()
+    {
+        return businessObjectRefList;
+    }
+
+    /**
+     * Sets the value of the businessObjectRefList property.
+     * 
+     * @param value
+     *            allowed object is {@link BusinessObjectRefList }
+     * 
+     */
+    public void setBusinessObjectRefList(BusinessObjectRefList value)
+    {
+        this.businessObjectRefList = value;
+    }
+
+    /**
+     * Gets the value of the visibleUserList property.
+     * 
+     * @return possible object is {@link VisibleUserList }
+     * 
+     */
+    public VisibleUserList getVisibleUserList()
+    {
+        return visibleUserList;
+    }
+
+    /**
+     * Sets the value of the visibleUserList property.
+     * 
+     * @param value
+     *            allowed object is {@link VisibleUserList }
+     * 
+     */
+    public void setVisibleUserList(VisibleUserList value)
+    {
+        this.visibleUserList = value;
+    }
+
+    /**
+     * Gets the value of the creationInfo property.
+     * 
+     * @return possible object is {@link CreationInfo }
+     * 
+     */
+    public CreationInfo getCreationInfo()
+    {
+        return creationInfo;
+    }
+
+    /**
+     * Sets the value of the creationInfo property.
+     * 
+     * @param value
+     *            allowed object is {@link CreationInfo }
+     * 
+     */
+    public void setCreationInfo(CreationInfo value)
+    {
+        this.creationInfo = value;
+    }
+
+    /**
+     * Gets the value of the modificationInfo property.
+     * 
+     * @return possible object is {@link ModificationInfo }
+     * 
+     */
+    public ModificationInfo getModificationInfo()
+    {
+        return modificationInfo;
+    }
+
+    /**
+     * Sets the value of the modificationInfo property.
+     * 
+     * @param value
+     *            allowed object is {@link ModificationInfo }
+     * 
+     */
+    public void setModificationInfo(ModificationInfo value)
+    {
+        this.modificationInfo = value;
+    }
+
+    /**
+     * Gets the value of the hidden property.
+     * 
+     * @return possible object is {@link Hidden }
+     * 
+     */
+    public Hidden getHidden()
+    {
+        return hidden;
+    }
+
+    /**
+     * Sets the value of the hidden property.
+     * 
+     * @param value
+     *            allowed object is {@link Hidden }
+     * 
+     */
+    public void setHidden(Hidden value)
+    {
+        this.hidden = value;
+    }
+
+    /**
+     * Gets the value of the propertyList property.
+     * 
+     * @return possible object is {@link PropertyList }
+     * 
+     */
+    public PropertyList getPropertyList()
+    {
+        return propertyList;
+    }
+
+    /**
+     * Sets the value of the propertyList property.
+     * 
+     * @param value
+     *            allowed object is {@link PropertyList }
+     * 
+     */
+    public void setPropertyList(PropertyList value)
+    {
+        this.propertyList = value;
+    }
+
+}

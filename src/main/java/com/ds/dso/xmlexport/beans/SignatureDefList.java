@@ -1,0 +1,83 @@
+package com.ds.dso.xmlexport.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "signatureDef" })
+@XmlRootElement(name = "signatureDefList")
+public class SignatureDefList
+{
+
+    @XmlAttribute(name = "count", required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected java.lang.String count;
+    @XmlElement(required = true)
+    protected List<SignatureDef> signatureDef;
+
+    /**
+     * Gets the value of the count property.
+     * 
+     * @return possible object is {@link java.lang.String }
+     * 
+     */
+    public java.lang.String getCount()
+    {
+        return count;
+    }
+
+    /**
+     * Sets the value of the count property.
+     * 
+     * @param value
+     *            allowed object is {@link java.lang.String }
+     * 
+     */
+    public void setCount(java.lang.String value)
+    {
+        this.count = value;
+    }
+
+    /**
+     * Gets the value of the signatureDef property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list, not a snapshot. Therefore any modification you
+     * make to the returned list will be present inside the JAXB object.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * 
+     * <pre>
+     * getSignatureDef().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list {@link SignatureDef }
+     * 
+     * 
+     */
+    public List<SignatureDef> getSignatureDef()
+    {
+        if (signatureDef == null)
+        {
+            signatureDef = new ArrayList<SignatureDef>();
+        }
+        return this.signatureDef;
+    }
+
+    public void setSignatureDefList(List<SignatureDef> list)
+    {
+        signatureDef = list;
+    }
+}

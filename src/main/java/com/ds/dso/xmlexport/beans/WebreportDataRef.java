@@ -1,0 +1,39 @@
+package com.ds.dso.xmlexport.beans;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "value"
+})
+@XmlRootElement(name = "webreportDataRef")
+public class WebreportDataRef {
+
+    @XmlValue
+    protected java.lang.String value;
+
+    /**
+     * Gets the value of the value property.
+     * 
+     */
+    public java.lang.String getvalue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * 
+     */
+    public void setvalue(java.lang.String value) {
+        this.value = value;
+    }
+
+}
