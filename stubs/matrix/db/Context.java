@@ -5,7 +5,9 @@
  *   > command
  *   answer line (a leading backslash is dropped, so "\#" or "\>" start a literal line)
  *   ! error line (the command fails with this text)
- * Every command sent is appended to the command log.
+ * Every command sent is appended to the command log. A session opened with new Context(host)
+ * reaches the transcript of the last session opened on a file; its connect() logs in with
+ * "set context user U password P", which the transcript must record without "!".
  */
 package matrix.db;
 
@@ -30,12 +32,24 @@ public class Context {
 	private static final Pattern SET_ENV = Pattern.compile("set env (?:global )?(\\S+)\\s*(.*)");
 	private static final Pattern GET_ENV = Pattern.compile("get env (?:global )?(\\S+)");
 
-	private final Map<String, List<String>> answers = new HashMap<String, List<String>>();
-	private final Map<String, String> errors = new HashMap<String, String>();
+	private static Context server;
+
+	private final Map<String, List<String>> answers;
+	private final Map<String, String> errors;
 	private final Map<String, String> environment = new HashMap<String, String>();
 	private final PrintWriter commandLog;
+	private String user = "";
+	private String password = "";
+
+	public Context(String host) {
+		answers = server.answers;
+		errors = server.errors;
+		commandLog = server.commandLog;
+	}
 
 	public Context(String transcriptFile, String commandLogFile) throws IOException {
+		answers = new HashMap<String, List<String>>();
+		errors = new HashMap<String, String>();
 		List<String> current = null;
 		String command = null;
 		for (String line : Files.readAllLines(new File(transcriptFile).toPath(), StandardCharsets.UTF_8)) {
@@ -59,6 +73,26 @@ public class Context {
 			}
 		}
 		commandLog = new PrintWriter(new FileWriter(commandLogFile, true), true);
+		server = this;
+	}
+
+	public void setUser(String user) {
+		this.user = user;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
+	}
+
+	public void connect() throws MatrixException {
+		String login = "set context user " + user + " password " + password;
+		commandLog.println("set context user " + user + " password ****");
+		if (!answers.containsKey(login) || errors.containsKey(login)) {
+			throw new MatrixException("Login refused for user " + user);
+		}
+	}
+
+	public void disconnect() {
 	}
 
 	/** Runs one MQL command: logs it and answers what the transcript recorded for it. */

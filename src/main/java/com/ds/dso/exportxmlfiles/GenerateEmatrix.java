@@ -58,7 +58,7 @@ public class GenerateEmatrix {
     		Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
     		
     		jaxbMarshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-    		jaxbMarshaller.setProperty("com.sun.xml.internal.bind.xmlHeaders", "<?xml version=\"1.0\" encoding=\"UTF-8\" ?> \n<!DOCTYPE ematrix SYSTEM \"ematrixml.dtd\">\n");
+    		jaxbMarshaller.setProperty("com.sun.xml.bind.xmlHeaders", "<?xml version=\"1.0\" encoding=\"UTF-8\" ?> \n<!DOCTYPE ematrix SYSTEM \"ematrixml.dtd\">\n");
     		jaxbMarshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
     		jaxbMarshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
     		 

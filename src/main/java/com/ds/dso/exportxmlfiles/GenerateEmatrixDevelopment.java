@@ -64,7 +64,7 @@ public class GenerateEmatrixDevelopment
             Marshaller marshaller = context.createMarshaller();
             
             marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-            marshaller.setProperty("com.sun.xml.internal.bind.xmlHeaders", "\n<!DOCTYPE ematrix SYSTEM \"ematrixml.dtd\">\n");
+            marshaller.setProperty("com.sun.xml.bind.xmlHeaders", "\n<!DOCTYPE ematrix SYSTEM \"ematrixml.dtd\">\n");
             marshaller.setProperty("com.sun.xml.bind.xmlDeclaration", false);
             
             

@@ -84,7 +84,7 @@ public class PolicyXML {
         // START NEW EMATRIX
         Ematrix ematrix = new Ematrix();
         boolean createEmatrix = false;
-        List<Policy> policyList = new ArrayList<Policy>();
+        ArrayList<Policy> policyList = new ArrayList<Policy>();
         
         while(sRowKey.hasNext()) {
         	String sRKey = sRowKey.next();

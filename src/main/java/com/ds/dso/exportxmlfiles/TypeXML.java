@@ -64,7 +64,7 @@ public class TypeXML {
 		Ematrix ematrix = new Ematrix();
 		boolean createEmatrix = false;
 
-		List<Type> typeList = new ArrayList<Type>();
+		ArrayList<Type> typeList = new ArrayList<Type>();
 
 		rowLoop:
 		while (sRowKey.hasNext()) {
