@@ -62,7 +62,7 @@ public class InstantiateLogger {
 
 		File logDir = new File(targetLog);
 		if (!logDir.exists())
-			logDir.mkdir();
+			logDir.mkdirs();
 
 		targetLog = targetLog + File.separator + "Validation";
 
