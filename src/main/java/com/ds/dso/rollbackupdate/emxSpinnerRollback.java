@@ -485,6 +485,7 @@ private void updateRollBackStatus() {
 	lmap.add(mFileData);
 	try {
 		emxExtractSchema emxExt = new emxExtractSchema();
+		emxExt.setRoleBackSpinner(true); // append the row to the status file
 		emxExt.writeFile(lmap, statusFilePath);
 	} catch (Exception e) {
 		e.printStackTrace();
