@@ -88,7 +88,9 @@ public class SpinnerLauncher {
 			exportPnO.exportPnoFiles(args[0]);
 			return true;
 		case "pno-import/1":
-			new ImportPnO().importPnOFiles(args[0]);
+			ImportPnO importPnO = new ImportPnO();
+			importPnO.setFilePath(args[0]);
+			importPnO.importPnOFiles(args[0]);
 			return true;
 		case "licence-upgrade/0":
 			return report(new UpgradeLicenseMapping().upgradeLicense(context));

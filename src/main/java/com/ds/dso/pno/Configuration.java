@@ -44,7 +44,8 @@ public class Configuration
 	 * Method to load the PnO configuration properties.
 	*/
 	public Properties loadPnOConfig(){
-		//Loading the configuration.
+		//Loading the configuration, and the Spinner file definitions it names.
+		com.ds.dso.utill.ApplicationConfiguration.Instance().loadConfigurationFile();
 		configPnO=readConfiguration("com/ds/dso/pno/PnOConfiguration.properties");
 		return configPnO;
 	}
