@@ -357,6 +357,7 @@ public class GenerateEmatrix {
 		File destFile= new File(destFileString);
 		
 		if(!destFile.exists()) {
+			destFile.getParentFile().mkdirs(); // XMLExtract holds the exported and the generated XML
 			destFile.createNewFile();
 		}
 		
