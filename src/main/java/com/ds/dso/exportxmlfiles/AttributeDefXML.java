@@ -111,7 +111,7 @@ public class AttributeDefXML {
 						if (sTagName != null && sTagName.length() > 0) {
 							if (sTagName.equalsIgnoreCase("defaultValue") || sTagName.equalsIgnoreCase("description")) {
 								boolean isSame = compareDefaultValue(sTagName, sColumnValue, attObject);
-								isModified = isSame;
+								isModified = isModified || isSame;
 							}else {
 								isValuesSame = compareColumnAndTagValue(sColumnValue, sTagName, sParentTagName, attObject);
 							}
@@ -713,11 +713,11 @@ public class AttributeDefXML {
 		}
 		
 		if (sTagValue == null && sColumanValue.length() == 0) {
-			return true;
+			return false; // unchanged
 		}
 		
 		if ( sColumanValue.equalsIgnoreCase( sTagValue) ) {
-			return true;
+			return false; // unchanged
 		}
 		
 		if ( sTagValue != null ) {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.ds.dso.SpinnerLauncher;
 import com.ds.dso.Transcript;
+import com.ds.dso.xmlexport.beans.Assignment;
+import com.ds.dso.xmlexport.beans.CommandRef;
 import com.ds.dso.xmlexport.beans.Ematrix;
+import com.ds.dso.xmlexport.beans.Group;
+import com.ds.dso.xmlexport.beans.TypeRef;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -73,5 +77,54 @@ public class GenerateEmatrixTest {
 		assertEquals(2, types.getType().get(1).getAttributeDefRefList().getAttributeDefRefOrAttributeSize().size());
 		assertFalse(new File(run(), "XMLExtract/role.xml").exists());
 		assertFalse(new File(run(), "XMLExtract/type_Temp.xml").exists());
+	}
+	@Test
+	public void attributeTagsAreComparedOneByOne() throws Exception {
+		String header = "Attribute Name\tRegistry Name\tType\tDescription\tDefault\tRanges\tMultiline\tMax Length\tReset On Clone\tReset On Revision\tValue Type\tDimension\tScope\tHidden";
+		spinnerFile("SpinnerAttributeData_ALL.xls", header, "Weight\t\treal\tWeight in kg\t1.0\t\tTRUE\t0\tFALSE\tFALSE\t\t\t\tFALSE",
+				"Color\t\tstring\tColour\tRed\t\tFALSE\t0\tFALSE\tFALSE\t\t\t\tFALSE");
+		String same = "<maxlength>0</maxlength><dimensionRef></dimensionRef>";
+		generate("attribute", "<attributeDef>" + admin("Weight", "Weight in kg") + "<primitiveType>real</primitiveType><defaultValue>0.0</defaultValue>" + same
+				+ "</attributeDef><attributeDef>" + admin("Color", "Colour") + "<primitiveType>string</primitiveType><defaultValue>Red</defaultValue>" + same + "</attributeDef>");
+		Ematrix attributes = generated("attribute");
+		assertEquals(1, attributes.getAttributeDef().size());
+		assertEquals("1.0", attributes.getAttributeDef().get(0).getDefaultValue());
+		assertTrue(attributes.getAttributeDef().get(0).getMultiline() != null);
+	}
+
+	@Test
+	public void policyTypesAndMenuCommandsAreMergedIntoTheirLists() throws Exception {
+		spinnerFile("SpinnerPolicyData_ALL.xls", "Name\tRegistry Name\tTypes\tFormats\tDefault Format\tSequence\tMajor Sequence\tStore\tLocking\tAll State\tDescription\tHidden\tStates",
+				"Production\t\tPart | Document\t\t\tA,B,C\t\t\tTRUE\tFALSE\tProd\tFALSE\t");
+		spinnerFile("SpinnerMenuData_ALL.xls", "Name\tRegistry Name\tDescription\tLabel\tHref\tAlt\tCommands\tSetting Names\tSetting Values\tHidden",
+				"Tools\t\tTool menu\tTools\t\t\tOpen | Close\t\t\tFALSE");
+		generate("policy", "<policy>" + admin("Production", "Prod") + "<typeRefList count=\"1\"><typeRef>Part</typeRef></typeRefList></policy>",
+				"menu", "<menu>" + admin("Tools", "Tool menu") + "<label>Tools</label><commandRefList count=\"1\"><commandRef><name>Open</name><order>1</order></commandRef></commandRefList></menu>");
+		List<TypeRef> types = generated("policy").getPolicy().get(0).getTypeRefList().getTypeRef();
+		assertEquals("Part Document", types.get(0).getvalue() + " " + types.get(1).getvalue());
+		List<CommandRef> commands = generated("menu").getMenu().get(0).getCommandRefList().getCommandRef();
+		assertEquals(2, commands.size());
+		assertEquals("Close 2", commands.get(1).getName() + " " + commands.get(1).getOrder());
+	}
+
+	@Test
+	public void personAssignmentsAndParentGroupsFollowTheFile() throws Exception {
+		spinnerFile("SpinnerPersonData_ALL.xls", "name\tRegistry Name\tFull Name\tType\tComment\tAddress\tPhone\tFax\tEmail\tVault\tSite\tRoles\tGroups\tEmail Enabled\tIconmail Enabled\tHidden",
+				"jdoe\t\tJohn Doe\t\t\t\t\t\tjdoe@acme.com\t\t\tEngineer | Designer\tEngineering\tenable\tdisable\tnothidden");
+		spinnerFile("SpinnerPersonAdminData_ALL.xls", "Name\tAttribute\tType", "jdoe\tY\t-");
+		spinnerFile("SpinnerPersonAccessData_ALL.xls", "Name\tRead\tModify", "jdoe\tY\t-");
+		spinnerFile("SpinnerGroupData_ALL.xls", "Name\tRegistry Name\tDescription\tParent Groups\tChild Groups\tSite\tAssignments\tHidden",
+				"Engineering\t\tEngineers\tStaff | All\t\t\t\tTRUE");
+		generate("person", "<person>" + admin("jdoe", "") + "<fullName>John Doe</fullName><email>jdoe@acme.com</email><wantsEmail/>"
+				+ "<assignmentList count=\"1\"><assignment><roleRef>Engineer</roleRef></assignment></assignmentList></person>",
+				"group", "<group>" + admin("Engineering", "Engineers") + "<parentGroup count=\"2\"><groupRef>Staff</groupRef><groupRef>Old</groupRef></parentGroup></group>");
+		List<Assignment> assignments = generated("person").getPerson().get(0).getAssignmentList().getAssignment();
+		assertEquals(3, assignments.size());
+		assertEquals("Designer", assignments.get(1).getRoleRef().getvalue());
+		assertEquals("Engineering", assignments.get(2).getGroupRef().getvalue());
+		Group group = generated("group").getGroup().get(0);
+		assertTrue(group.getAdminProperties().getHidden() != null);
+		assertEquals("2", group.getParentGroup().getCount());
+		assertEquals("Staff All", group.getParentGroup().getGroupRef().get(0).getvalue() + " " + group.getParentGroup().getGroupRef().get(1).getvalue());
 	}
 }
