@@ -67,6 +67,7 @@ public class SpinnerLauncher {
 			checkin.trackingUpdates();
 			return true;
 		case "xml/1":
+			System.setProperty("javax.xml.accessExternalDTD", "file"); // the exports name their DTD, ematrixml.dtd
 			new GenerateEmatrix().generateSchemaXMLFiles(context, args[0]);
 			return true;
 		case "export-packages/1":

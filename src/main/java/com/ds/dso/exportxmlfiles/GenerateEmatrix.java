@@ -44,6 +44,7 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.transform.stream.StreamSource;
 
 import matrix.db.Context;
 
@@ -330,7 +331,7 @@ public class GenerateEmatrix {
 			
 			if(filePath.exists()) {
 				Unmarshaller unmarshaller = Jaxbcontext.createUnmarshaller();
-				ematrix = (Ematrix)unmarshaller.unmarshal ( filePath );
+				ematrix = (Ematrix)unmarshaller.unmarshal ( new StreamSource(filePath) ); // its DOCTYPE names the DTD beside it
 			} else {
 				System.out.println("Xml file not generated "  + xmlFilePath);
 			}
@@ -357,7 +358,7 @@ public class GenerateEmatrix {
 		File destFile= new File(destFileString);
 		
 		if(!destFile.exists()) {
-			destFile.getParentFile().mkdirs(); // XMLExtract holds the exported and the generated XML
+			destFile.getParentFile().mkdir(); // XMLExtract holds the exported and the generated XML
 			destFile.createNewFile();
 		}
 		

@@ -15,6 +15,7 @@ import com.ds.dso.xmlexport.beans.TypeRef;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -38,12 +39,13 @@ public class GenerateEmatrixTest {
 		Files.write(new File(business, name).toPath(), (String.join("\n", rows) + "\n").getBytes("UTF-8"));
 	}
 
-	/** Runs the job with the database answering each "export TYPE * xml" with the given objects. */
+	/** Runs the job with the database answering each "export TYPE * xml" with the given objects, as MQL writes them. */
 	private void generate(String... exports) throws Exception {
 		List<String> transcript = new ArrayList<String>();
 		for (int i = 0; i < exports.length; i += 2) {
-			transcript.add("> export " + exports[i] + " * xml");
-			transcript.add("<ematrix>" + exports[i + 1] + "</ematrix>");
+			transcript.addAll(Arrays.asList("> export " + exports[i] + " * xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
+					"<!DOCTYPE ematrix SYSTEM \"ematrixml.dtd\">", "<ematrix><creationProperties><release>V6R2014x</release>"
+							+ "<dtdInfo>&ematrixProductDtd;</dtdInfo></creationProperties>" + exports[i + 1] + "</ematrix>"));
 		}
 		assertTrue(SpinnerLauncher.run(Transcript.open(folder.getRoot(), transcript.toArray(new String[0])), "xml",
 				new String[] { run().getPath() }));
@@ -78,6 +80,12 @@ public class GenerateEmatrixTest {
 		assertFalse(new File(run(), "XMLExtract/role.xml").exists());
 		assertFalse(new File(run(), "XMLExtract/type_Temp.xml").exists());
 	}
+	@Test
+	public void aMissingFolderIsNotCreated() throws Exception {
+		generate();
+		assertFalse(run().exists());
+	}
+
 	@Test
 	public void attributeTagsAreComparedOneByOne() throws Exception {
 		String header = "Attribute Name\tRegistry Name\tType\tDescription\tDefault\tRanges\tMultiline\tMax Length\tReset On Clone\tReset On Revision\tValue Type\tDimension\tScope\tHidden";
