@@ -150,7 +150,10 @@ public class AttributeDefXML {
 						schemaName = sColumnValue;
 					}
 					
-					if (sTagName.equalsIgnoreCase("defaultValue") || sTagName.equalsIgnoreCase("description")) {
+					String sColumnRangeDelimiter = spinnerColumn.get(sCKey).mColumnDefinition.mRangeDelimiter;
+					if (sColumnRangeDelimiter != null && sColumnRangeDelimiter.length() > 0) {
+						compareColumnAndTagDelimitedValue(sCKey, spinnerColumn, attObject);
+					}else if (sTagName.equalsIgnoreCase("defaultValue") || sTagName.equalsIgnoreCase("description")) {
 						compareDefaultValue(sTagName, sColumnValue, attObject);
 					}else {
 						setTagValue(sTagName, sParentTagName, sColumnValue, attObject);
@@ -505,7 +508,7 @@ public class AttributeDefXML {
 			}
 			boolean isRangeListModified = false;
 			for(int i=0; i < sMasterColumnValue.length; i++) {
-				String sRowValue = sMasterColumnValue [i];
+				String sRowValue = sMasterColumnValue [i].trim();
 				boolean isAvauilable = false;
 				if( sRowValue != null ) {
 					if ( sRowValue != null && sRowValue.endsWith("\"") ) {
@@ -560,7 +563,7 @@ public class AttributeDefXML {
 				boolean isDeleted = true;
 				
 				for(int i=0; i < sMasterColumnValue.length; i++) {
-					String sRowValue = sMasterColumnValue [i];
+					String sRowValue = sMasterColumnValue [i].trim();
 					
 					if ( sRowValue != null && sRowValue.endsWith("\"") ) {
 						sRowValue = sRowValue.substring(0, sRowValue.length()-1);

@@ -98,6 +98,7 @@ public class ChannelXML {
 					String sParentTagName =  spinnerColumn.get(sCKey).mColumnDefinition.mXmlParentTag;
 					String sColumnValue = spinnerColumn.get(sCKey).getmNormalizedText();
 					setTagValue(sTagName,sParentTagName,sColumnValue,chan);
+					compareColumnAndTagDelimitedValue(sCKey, spinnerColumn, chan);
 			}
 		}
 			if (isModified) {
@@ -244,6 +245,7 @@ public class ChannelXML {
 		
 		if (sTagName.equalsIgnoreCase("propertyList")) {
 			PropertyList propertyList = channel.getAdminProperties().getPropertyList();
+			if (propertyList == null) propertyList = new PropertyList(); // the export holds none
 			List<Property> propList = propertyList.getProperty();
 			boolean isPropertyListModified = false;
 			for (int i = 0; i < sMasterColumnValue.length; i++) {
@@ -260,7 +262,7 @@ public class ChannelXML {
 					propName = sNamePrefix + propName;
 				}
 				
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 				for (int j = 0; j < propList.size(); j++) {
 					Property prop = propList.get(j);
 					String name = prop.getName();
@@ -272,7 +274,6 @@ public class ChannelXML {
 							bPropNotAvailable = false;
 						}else {
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
 							isPropertyListModified = true;
 						
 						}

@@ -173,6 +173,7 @@ public class CommandXML {
 
 			PropertyList propertyList = comm.getAdminProperties()
 					.getPropertyList();
+			if (propertyList == null) propertyList = new PropertyList(); // the export holds none
 			List<Property> propList = propertyList.getProperty();
 			boolean isPropertyListModified = false;
 
@@ -186,7 +187,7 @@ public class CommandXML {
 				if (propName.length() > 0)
 					propName = sNamePrefix + propName;
 
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 
 				for (int j = 0; j < propList.size(); j++) {
 
@@ -199,11 +200,10 @@ public class CommandXML {
 						bPropNotAvailable = false;
 						if (!propValue.equalsIgnoreCase(value)) {
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
 							isPropertyListModified = true;
 						}
 						break;
-					} else {
+					} else if (propName.length() > 0) {
 						bPropNotAvailable = true;
 					}
 				}

@@ -438,6 +438,7 @@ public class MenuXML {
 		if(sTagName.equalsIgnoreCase("propertyList")){
 			
 			PropertyList propertyList = menu.getAdminProperties().getPropertyList();
+			if (propertyList == null) propertyList = new PropertyList(); // the export holds none
 			List<Property> propList = propertyList.getProperty();
 			
 			boolean isPropertyListModified =  false;
@@ -465,7 +466,7 @@ public class MenuXML {
 				}
 				
 				propValue = propValue.trim();
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 				for(int j = 0; j < propList.size(); j++){
 					Property prop = propList.get(j);
 					String name = prop.getName();
@@ -476,7 +477,6 @@ public class MenuXML {
 						}
 						else{
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
 							isPropertyListModified = true;
 						}
 						break;

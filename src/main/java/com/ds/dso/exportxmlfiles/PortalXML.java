@@ -97,6 +97,7 @@ public class PortalXML {
           String sColumnValue = spinnerColumn.get(sCKey).getmNormalizedText();
 
           setTagValue(sTagName, sParentTagName, sColumnValue, portalObject);
+          compareColumnAndTagDelimitedValue(sCKey, spinnerColumn, portalObject);
         }
       }
       if (isModified) {
@@ -260,6 +261,7 @@ public class PortalXML {
 
     if (sTagName.equalsIgnoreCase("propertyList")) {
       PropertyList propertyList = portal.getAdminProperties().getPropertyList();
+      if (propertyList == null) propertyList = new PropertyList(); // the export holds none
       List<Property> propList = propertyList.getProperty();
       boolean bPropNotAvailable;
       boolean isPropertyListModified = false;
@@ -281,7 +283,7 @@ public class PortalXML {
         }
         propValue = propValue.trim();
 
-        bPropNotAvailable = false;
+        bPropNotAvailable = propName.length() > 0;
         for (int j = 0; j < propList.size(); j++) {
           Property prop = propList.get(j);
           String name = prop.getName();
@@ -291,7 +293,6 @@ public class PortalXML {
               bPropNotAvailable = false;
             } else {
               prop.setValue(propValue);
-              propertyList.getProperty().add(prop);
               isPropertyListModified = true;
             }
             break;

@@ -99,7 +99,6 @@ public class TypeXML {
 			String schemaName="";
 			if (typeObject != null) {
 				while (sColumnKey.hasNext()) {
-					 schemaName="";
 					String sCKey = sColumnKey.next();
 
 					boolean isValuesSame = true;
@@ -186,7 +185,6 @@ public class TypeXML {
 				typeObject.setAdminProperties(adminProperties);
 
 				while (sColumnKey.hasNext()) {
-					 schemaName="";
 					String sCKey = sColumnKey.next();
 
 					String sTagName = spinnerColumn.get(sCKey)
@@ -660,6 +658,7 @@ public class TypeXML {
 				if (isDeleted) {
 					attributeRefList.remove(object);
 					isCommandListModified = true;
+					j--;
 				}
 			}
 
@@ -815,6 +814,7 @@ public class TypeXML {
 				if (isDeleted) {
 					programRefList.remove(programRef);
 					isCommandListModified = true;
+					j--;
 				}
 			}
 

@@ -7,9 +7,16 @@ import static org.junit.Assert.assertTrue;
 import com.ds.dso.SpinnerLauncher;
 import com.ds.dso.Transcript;
 import com.ds.dso.xmlexport.beans.Assignment;
+import com.ds.dso.xmlexport.beans.AttributeDef;
+import com.ds.dso.xmlexport.beans.AttributeDefRef;
+import com.ds.dso.xmlexport.beans.Command;
 import com.ds.dso.xmlexport.beans.CommandRef;
 import com.ds.dso.xmlexport.beans.Ematrix;
 import com.ds.dso.xmlexport.beans.Group;
+import com.ds.dso.xmlexport.beans.Property;
+import com.ds.dso.xmlexport.beans.Range;
+import com.ds.dso.xmlexport.beans.Trigger;
+import com.ds.dso.xmlexport.beans.Type;
 import com.ds.dso.xmlexport.beans.TypeRef;
 
 import java.io.File;
@@ -28,6 +35,8 @@ public class GenerateEmatrixTest {
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+
+	private static final String ATTRIBUTE_HEADER = "Attribute Name\tRegistry Name\tType\tDescription\tDefault\tRanges\tMultiline\tMax Length\tReset On Clone\tReset On Revision\tValue Type\tDimension\tScope\tHidden";
 
 	private File run() {
 		return new File(folder.getRoot(), "run");
@@ -88,8 +97,7 @@ public class GenerateEmatrixTest {
 
 	@Test
 	public void attributeTagsAreComparedOneByOne() throws Exception {
-		String header = "Attribute Name\tRegistry Name\tType\tDescription\tDefault\tRanges\tMultiline\tMax Length\tReset On Clone\tReset On Revision\tValue Type\tDimension\tScope\tHidden";
-		spinnerFile("SpinnerAttributeData_ALL.xls", header, "Weight\t\treal\tWeight in kg\t1.0\t\tTRUE\t0\tFALSE\tFALSE\t\t\t\tFALSE",
+		spinnerFile("SpinnerAttributeData_ALL.xls", ATTRIBUTE_HEADER, "Weight\t\treal\tWeight in kg\t1.0\t\tTRUE\t0\tFALSE\tFALSE\t\t\t\tFALSE",
 				"Color\t\tstring\tColour\tRed\t\tFALSE\t0\tFALSE\tFALSE\t\t\t\tFALSE");
 		String same = "<maxlength>0</maxlength><dimensionRef></dimensionRef>";
 		generate("attribute", "<attributeDef>" + admin("Weight", "Weight in kg") + "<primitiveType>real</primitiveType><defaultValue>0.0</defaultValue>" + same
@@ -98,6 +106,64 @@ public class GenerateEmatrixTest {
 		assertEquals(1, attributes.getAttributeDef().size());
 		assertEquals("1.0", attributes.getAttributeDef().get(0).getDefaultValue());
 		assertTrue(attributes.getAttributeDef().get(0).getMultiline() != null);
+	}
+
+	@Test
+	public void eachRangeIsReadAndANewAttributeGetsItsRanges() throws Exception {
+		spinnerFile("SpinnerAttributeData_ALL.xls", ATTRIBUTE_HEADER, "Colour\t\tstring\tColour\tRed\t= Red | = Blue\tFALSE\t0\tFALSE\tFALSE\t\t\t\tFALSE",
+				"Finish\t\tstring\tFinish\tMatt\t= Matt | = Gloss\tFALSE\t0\tFALSE\tFALSE\t\t\t\tFALSE");
+		generate("attribute", "<attributeDef>" + admin("Colour", "Colour") + "<primitiveType>string</primitiveType><defaultValue>Red</defaultValue>"
+				+ "<maxlength>0</maxlength><dimensionRef></dimensionRef><rangeList count=\"2\"><range><rangeType>equal</rangeType><rangeValue>Red</rangeValue></range>"
+				+ "<range><rangeType>equal</rangeType><rangeValue>Blue</rangeValue></range></rangeList></attributeDef>");
+		List<AttributeDef> attributes = generated("attribute").getAttributeDef();
+		assertEquals(1, attributes.size());
+		List<Range> ranges = attributes.get(0).getRangeList().getRange();
+		assertEquals("Finish 2", attributes.get(0).getAdminProperties().getName() + " " + ranges.size());
+		assertEquals("equal Matt, equal Gloss", ranges.get(0).getRangeType() + " " + ranges.get(0).getRangeValue() + ", "
+				+ ranges.get(1).getRangeType() + " " + ranges.get(1).getRangeValue());
+	}
+
+	@Test
+	public void removedRefsAndTriggerRowsOfAnExistingType() throws Exception {
+		spinnerFile("SpinnerTypeData_ALL.xls", "Name\tRegistry Name\tParent Type\tAbstract\tDescription\tAttributes\tMethods\tHidden",
+				"Part\t\t\tFALSE\tA part\tFinish\t\tFALSE");
+		spinnerFile("SpinnerTriggerData_ALL.xls", "Schema Type\tSchema Name\tState\tTrigger Event\tTrigger Type (check / override / action)\tProgram\tInput",
+				"type\tPart\t\tmodify\taction\temxTriggerManager\tTypePartModifyAction");
+		generate("type", "<type>" + admin("Part", "A part") + "<attributeDefRefList count=\"3\"><attributeDefRef>Mass</attributeDefRef>"
+				+ "<attributeDefRef>Colour</attributeDefRef><attributeDefRef>Weight</attributeDefRef></attributeDefRefList>"
+				+ "<methodList count=\"2\"><programRef>A</programRef><programRef>B</programRef></methodList></type>");
+		Type part = generated("type").getType().get(0);
+		List<Object> attributes = part.getAttributeDefRefList().getAttributeDefRefOrAttributeSize();
+		assertEquals(1, attributes.size());
+		assertEquals("Finish", ((AttributeDefRef) attributes.get(0)).getvalue());
+		assertEquals(0, part.getMethodList() == null ? 0 : part.getMethodList().getProgramRef().size());
+		Trigger trigger = part.getTriggerList().getTrigger().get(0);
+		assertEquals("ModifyAction emxTriggerManager", trigger.getTriggerName() + " " + trigger.getProgramRef().getvalue());
+	}
+
+	@Test
+	public void commandSettingsBecomeProperties() throws Exception {
+		String columns = "\t\tA command\tLabel\t\t\t\t\t";
+		spinnerFile("SpinnerCommandData_ALL.xls", "Name\tRegistry Name\tDescription\tLabel\tHref\tAlt\tCode\tUsers\tSetting Names\tSetting Values\tHidden",
+				"Open" + columns + "Registered Suite | Target Location\tFramework | popup\tFALSE",
+				"Close" + columns + "Registered Suite\tFramework\tFALSE", "Print" + columns + "Registered Suite\tFramework\tFALSE");
+		String property = "<property><name>%s</name><flags>%s</flags><value>%s</value></property>";
+		generate("command", "<command>" + admin("Open", "A command").replace("</adminProperties>", "<propertyList count=\"2\">"
+				+ String.format(property, "application", "0", "Framework") + String.format(property, "Registered Suite", "4", "Old")
+				+ "</propertyList></adminProperties>") + "<label>Label</label></command><command>" + admin("Close", "A command") + "<label>Label</label></command>");
+		List<Command> commands = generated("command").getCommand();
+		assertEquals("[application=Framework, Registered Suite=Framework, Target Location=popup]", properties(commands.get(0)));
+		assertEquals("[Registered Suite=Framework]", properties(commands.get(1)));
+		assertEquals("Print [application=Framework, Registered Suite=Framework]",
+				commands.get(2).getAdminProperties().getName() + " " + properties(commands.get(2)));
+	}
+
+	private static String properties(Command command) {
+		List<String> properties = new ArrayList<String>();
+		for (Property property : command.getAdminProperties().getPropertyList().getProperty()) {
+			properties.add(property.getName() + "=" + property.getValue());
+		}
+		return properties.toString();
 	}
 
 	@Test
