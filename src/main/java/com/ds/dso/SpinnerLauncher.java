@@ -27,7 +27,7 @@ public class SpinnerLauncher {
 	static final String USAGE = String.join("\n",
 			"usage: SpinnerLauncher TRANSCRIPT COMMANDLOG COMMAND [ARGS]",
 			"  extract TYPE|* NAME|* [--jpo] [--template] [--triggers] [--spinner-only] [--modified FROM TO]  (dates yyyy-MM-dd)",
-			"  rollback-capture TYPE NAME ROLLBACKPATH KEY... [--delete]",
+			"  rollback-capture TYPE NAME ROLLBACKPATH KEY... [--delete] [--kind KIND]",
 			"  rollback-track IMPORTFOLDER",
 			"  rollback-restore IMPORTFOLDER SEQUENCE",
 			"  rollback-checkin IMPORTFOLDER",
@@ -131,10 +131,15 @@ public class SpinnerLauncher {
 			emxExtractSchema capture = new emxExtractSchema();
 			capture.setRoleBackSpinner(true);
 			capture.setAddRollbackAction(options.remove("--delete"));
-			capture.setOrgSchemaType(args[0]);
-			capture.setSpinnerRolebackPath(args[2]);
+			int kind = options.indexOf("--kind") + 1; // the kind of change (state, policyaccess...), TYPE when absent
+			capture.setOrgSchemaType(kind > 0 && kind < options.size() ? options.remove(kind) : options.get(0));
+			options.remove("--kind");
+			if (options.size() < 4) {
+				return false;
+			}
+			capture.setSpinnerRolebackPath(options.get(2));
 			capture.setPrimaryKeyList(new ArrayList<String>(options.subList(3, options.size())));
-			capture.extractFiles(context, args[0], args[1], "false");
+			capture.extractFiles(context, options.get(0), options.get(1), "false");
 			return true;
 		}
 		return false;

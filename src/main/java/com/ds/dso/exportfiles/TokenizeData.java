@@ -174,6 +174,7 @@ public class TokenizeData {
 	public int BuildRow(Context context, Map map, String sSchemaType, String sSchemaName, String bExtractFile,
 	        String sPath) throws Exception {
 
+		lmapAccess = new ArrayList(); // a filtered-out object has no access rows
 		if (isExportDateFilter()) {
 			if (map.get("modified") == null) {
 				return 0;
@@ -204,7 +205,6 @@ public class TokenizeData {
 		Set<String> mapKeys = map.keySet();
 		Object data = new Object();
 		Iterator<String> iterateKeys = mapKeys.iterator();
-		lmapAccess = new ArrayList();
 		LinkedHashMap<String, String> mDataParent = new LinkedHashMap<>();
 		boolean isDependent = spinnerFileDefinition.mbDependent;
 		boolean isTiggerDependent = spinnerFileDefinition.mTrigger;

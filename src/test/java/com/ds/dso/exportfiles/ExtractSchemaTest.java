@@ -28,6 +28,12 @@ public class ExtractSchemaTest {
 			"  trigger modifyAction:emxTriggerManager(TypeModifyAction),createCheck:emxTriggerManager(TypeCreateCheck)",
 			"  property application value Framework", "  modified 3/15/2024 10:00:00 AM" };
 
+	private static final String[] PRODUCTION = { "> list policy Production", "Production", "> print policy \"Production\"", "policy Production",
+			"  type Part,Document", "  locking enforced", "  sequence A,B,C", "  state Preliminary", "    revision true",
+			"    public read,show", "    user Engineer key eng read,modify single project", "  state Release", "    published true",
+			"  property state_Preliminary value Preliminary", "  property installer value Spinner",
+			"> print policy \"Production\" select type dump", "Part,Document" };
+
 	private Context session(String[]... parts) throws Exception {
 		List<String> lines = new ArrayList<String>(Arrays.asList("> get env SPINNERPATH", out().getPath()));
 		for (String[] part : parts) {
@@ -61,11 +67,7 @@ public class ExtractSchemaTest {
 
 	@Test
 	public void policyStatesAndAccessGoToTheirOwnFiles() throws Exception {
-		extract(session(new String[] { "> list policy *", "Production", "> print policy \"Production\"", "policy Production",
-				"  type Part,Document", "  locking enforced", "  sequence A,B,C", "  state Preliminary", "    revision true",
-				"    public read,show", "    user Engineer key eng read,modify single project", "  state Release", "    published true",
-				"  property state_Preliminary value Preliminary", "> print policy \"Production\" select type dump", "Part,Document" }),
-				"policy", "*");
+		extract(session(new String[] { "> list policy *", "Production" }, PRODUCTION), "policy", "*");
 		assertEquals("Production\t\tPart | Document\t\t\tA,B,C\t\t\tTRUE\tFALSE\t\t", rows("Business/SpinnerPolicyData.xls")[1]);
 		String[] states = rows("Business/SpinnerPolicyStateData.xls");
 		assertTrue(states[1].startsWith("Production\tPreliminary\tPreliminary\ttrue\t"));
@@ -105,6 +107,24 @@ public class ExtractSchemaTest {
 		assertFalse(new File(out(), "Business/SpinnerTypeData.xls").exists());
 		extract(context, "type", "*", "--modified", "2024-03-01", "2024-03-31");
 		assertEquals(2, rows("Business/SpinnerTypeData.xls").length);
+	}
+
+	@Test
+	public void aFilteredOutPolicyGetsNoOtherPolicysAccessRows() throws Exception {
+		extract(session(new String[] { "> list policy *", "Production", "Development", "> print policy \"Development\"", "policy Development",
+				"  type Part", "  state Draft", "    public all" }, PRODUCTION), "policy", "*", "--spinner-only");
+		assertEquals(3, rows("Business/policy/Production.xls").length);
+		assertFalse(new File(out(), "Business/policy/Development.xls").exists());
+	}
+
+	@Test
+	public void rollbackCaptureOfANewPolicyState() throws Exception {
+		String rollbackPath = folder.getRoot().getPath();
+		assertTrue(SpinnerLauncher.run(session(PRODUCTION), "rollback-capture",
+				new String[] { "policy", "Production", rollbackPath, "Production", "Approved", "--kind", "state", "--delete" }));
+		String[] states = Transcript.read(new File(rollbackPath, "logs/RollbackUpdate/Spinner_RollBack_001/Business/SpinnerPolicyStateData.xls")).split("\n");
+		assertEquals(4, states.length);
+		assertTrue(states[3].startsWith("Production\tApproved\t"));
 	}
 
 	@Test
