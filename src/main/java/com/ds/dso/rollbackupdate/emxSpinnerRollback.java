@@ -334,7 +334,7 @@ public class emxSpinnerRollback {
 								.GetNormalizedText();
 
 						if (rollbackStatus!=null && !rollbackStatus
-								.equalsIgnoreCase("Rollback")) {
+								.equalsIgnoreCase("Committed")) {
 							sequenceList.add("SP_" + "00" + iRollback);
 						}
 

@@ -58,22 +58,29 @@ public class RollbackJobsTest {
 	}
 
 	@Test
-	public void restoreImportsTheSequenceAndLaterOnesNewestFirst() throws Exception {
+	public void restoreImportsTheSequenceAndLaterOpenOnesNewestFirst() throws Exception {
 		Context context = trackTwice("FALSE");
-		new File(importFolder(), "logs/RollbackUpdate/Spinner_RollBack_001").mkdirs();
-		new File(importFolder(), "logs/RollbackUpdate/Spinner_RollBack_002").mkdirs();
-		restore(context, "SP_001");
-		String commands = commands();
-		int second = commands.indexOf("Spinner_RollBack_002\" force");
-		int first = commands.indexOf("Spinner_RollBack_001\" force");
-		assertTrue(second >= 0 && first > second);
-		assertTrue(commands.startsWith("execute prog emxSpinnerAgent.tcl \"" + importFolder()));
-		for (String row : new String[] { rows()[1], rows()[2] }) {
-			assertTrue(row, row.matches("SP_00\\d\t.*\tCommitted\t\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\t?"));
+		SpinnerLauncher.run(context, "rollback-track", new String[] { importFolder() });
+		for (int sequence = 2; sequence <= 4; sequence++) {
+			new File(importFolder(), "logs/RollbackUpdate/Spinner_RollBack_00" + sequence).mkdirs();
 		}
+		restore(context, "SP_003");
+		String committed = rows()[3];
+		assertTrue(committed, committed.matches("SP_003\t.*\tCommitted\t\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\t?"));
+		assertTrue(commands().startsWith("execute prog emxSpinnerAgent.tcl \"" + importFolder()));
+		SpinnerLauncher.run(context, "rollback-track", new String[] { importFolder() });
+
+		// SP_004 is open, SP_003 already committed: SP_004 then SP_002 are imported, SP_003 is left as it was
+		restore(context, "SP_002");
+		String commands = commands();
+		assertEquals(commands.indexOf("Spinner_RollBack_003\" force"), commands.lastIndexOf("Spinner_RollBack_003\" force"));
+		int latest = commands.indexOf("Spinner_RollBack_004\" force");
+		assertTrue(latest > 0 && commands.indexOf("Spinner_RollBack_002\" force") > latest);
+		assertEquals(committed, rows()[3]);
+		assertTrue(rows()[2].contains("\tCommitted\t") && rows()[4].contains("\tCommitted\t"));
 
 		// a committed sequence is not restored again
-		restore(context, "SP_001");
+		restore(context, "SP_002");
 		assertEquals(commands, commands());
 	}
 
