@@ -30,6 +30,10 @@ public class PnOJobsTest {
 			"// -----------------------------------------------------------------------------",
 			"*ORGANIZATION Acme", "+ATTRIBUTE Title;Acme Inc.", "+MEMBER jdoe",
 			"// -----------------------------------------------------------------------------",
+			"// P&O Projects", "// 1 element(s)",
+			"// -----------------------------------------------------------------------------",
+			"*PROJECT Reactor", "+VISIBILITY Public", "+MEMBER Globex",
+			"// -----------------------------------------------------------------------------",
 			"// P&O Persons", "// 2 element(s)",
 			"// -----------------------------------------------------------------------------",
 			"*PERSON jdoe", "+ATTRIBUTE First Name;John", "+ATTRIBUTE Last Name;Doe",
@@ -61,6 +65,7 @@ public class PnOJobsTest {
 		assertEquals("VERSION\tNULL\tSEPARATOR\t\n1\t<NULL>\t;\t\n", Transcript.read(new File(out, "ConfigurationData.xls")));
 		assertEquals("Name\tNew Name\tActive\tMember\tTitle\t\nAcme\t\t\tjdoe\tAcme Inc.\t\n",
 				Transcript.read(new File(out, "SpinnerPnOOrganizationData.xls")));
+		assertEquals("Name\tPnO Visibility\tMember\t\nReactor\tPublic\tGlobex\t\n", Transcript.read(new File(out, "SpinnerPnOProjectData.xls")));
 		String[] persons = Transcript.read(new File(out, "SpinnerPnOPersonData.xls")).split("\n");
 		assertEquals("Name\tActive\tAdmin\tContext\tEmail Address\tFirst Name\tLast Name\tPreferred Context\t", persons[0]);
 		assertEquals("jdoe\t\tTrue\tLeader.Acme.Rocket|Designer.Acme.Rocket\t\tJohn\tDoe\tLeader.Acme.Rocket\t", persons[1]);
@@ -78,13 +83,15 @@ public class PnOJobsTest {
 		assertTrue(posimp.contains("*PERSON jdoe\n+ADMIN\n+CONTEXT Leader.Acme.Rocket\n+CONTEXT Designer.Acme.Rocket\n"));
 		assertTrue(posimp.contains("-ATTRIBUTE Email Address;\n"));
 		assertTrue(posimp.contains("+ATTRIBUTE Last Name;Smith\n of Glasgow\n"));
-		assertTrue(posimp.indexOf("*ORGANIZATION Acme\n+MEMBER jdoe\n+ATTRIBUTE Title;Acme Inc.\n") < posimp.indexOf("*PERSON"));
+		int organization = posimp.indexOf("*ORGANIZATION Acme\n+MEMBER jdoe\n+ATTRIBUTE Title;Acme Inc.\n");
+		int project = posimp.indexOf("*PROJECT Reactor\n+VISIBILITY Public\n+MEMBER Globex\n");
+		assertTrue(posimp, organization >= 0 && project > organization && posimp.indexOf("*PERSON") > project);
 
 		// without null values and continued lines, exporting the import file again gives the same Spinner files
 		File basic = export("basic", JDOE);
 		SpinnerLauncher.run(context, "pno-import", new String[] { basic.getPath() });
 		File again = export("again", Transcript.read(new File(basic, "POSIMP")));
-		for (String name : new String[] { "SpinnerPnOPersonData.xls", "SpinnerPnOOrganizationData.xls", "ConfigurationData.xls" }) {
+		for (String name : new String[] { "SpinnerPnOPersonData.xls", "SpinnerPnOOrganizationData.xls", "SpinnerPnOProjectData.xls", "ConfigurationData.xls" }) {
 			assertEquals(name, Transcript.read(new File(basic, name)), Transcript.read(new File(again, name)));
 		}
 	}
