@@ -490,16 +490,15 @@ public class PolicyAccessXML
 				SpinnerColumn sc = spinnerColumn.get(sCKey);
 				String sTagName = sc.mColumnDefinition.mXmlTag;
 				String sColumnValue = sc.getmNormalizedText(); //value form excel
-				isAccessModified = checkAccess(accessList,sColumnValue,sTagName);
-				if(isAccessModified)
+				if(checkAccess(accessList,sColumnValue,sTagName))
 				{
 					access.setAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess(accessList);
 					userAccessObject.setAccess(access);
-					return true;
+					isAccessModified = true; // every column of the row is applied
 				}
 			}
+			return isAccessModified;
 		}
-		return false;
 	}
 	
 	//delete user access
@@ -553,7 +552,7 @@ public class PolicyAccessXML
 				if(userAccessKey == null)
 					userAccessKey = "";
 				
-				String rowKey = "State="+stateName+",User="+userRef+",Login(boolean)="+loginRole+","+"Key="+userAccessKey+",";
+				String rowKey = "State="+stateName+",User="+userRef+",Key="+userAccessKey+",";
 				userAccessKey = "";
 				if(!currentStateRows.containsKey(rowKey))
 				{

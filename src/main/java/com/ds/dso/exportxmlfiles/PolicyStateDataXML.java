@@ -506,8 +506,7 @@ public class PolicyStateDataXML {
 							isNotifyListModified = true;
 						}
 					}else{
-						notifyUserList = new NotifyUserList();
-						userRefList = new  ArrayList<UserRef>();
+						// notifyUserList and userRefList are fresh here and collect every column value
 						UserRef cr = new UserRef();
 						cr.setvalue(sColumnValue);
 						userRefList.add(cr);

@@ -257,7 +257,7 @@ public class RuleAccess {
 			for (int count = 0; count < userAccessList.size(); count++) {
 				boolean sameUserName = false;
 				userAccess = userAccessList.get(count);
-				String userRef = "";
+				String userRef = "user".equalsIgnoreCase(userAccess.getUserAccessKind()) ? userAccess.getUserRef().getvalue() : userAccess.getUserAccessKind();
 
 				if (sExcelUserValue != null && sExcelUserValue.length() > 0) {
 					sExcelUserValue = sExcelUserValue.trim();
@@ -285,7 +285,7 @@ public class RuleAccess {
 
 			while (sRowKey.hasNext()) {
 				String sRKey = sRowKey.next();
-				String keyStartWith = "Rule=" + ruleName + ",User=";
+				String keyStartWith = "User="; // the file holds this rule's rows only
 				if (sRKey.startsWith(keyStartWith)) {
 					SpinnerRow row = ruleAccessSpinnerRow.get(sRKey);
 					if (row == null)
@@ -370,6 +370,7 @@ public class RuleAccess {
 
 		boolean isAll = false;
 		boolean isNone = false;
+		boolean isAccessModified = false;
 
 	
 		Access access = userAccessObject.getAccess();
@@ -424,16 +425,14 @@ public class RuleAccess {
 				String sTagName = sc.mColumnDefinition.mXmlTag;
 				String sColumnValue = sc.getmNormalizedText();
 
-				boolean isAccessModified	= false;
-				isAccessModified = checkAccess(accessList, sColumnValue,sTagName);
-				if(isAccessModified) {
+				if(checkAccess(accessList, sColumnValue,sTagName)) {
 					access.setAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess(accessList);
 					userAccessObject.setAccess(access);
-					return true;
+					isAccessModified = true; // every column of the row is applied
 				}		
 			}		
 		}	
-		return false;
+		return isAccessModified;
 	}
 
 	private static boolean deleteUserAccess(
@@ -486,7 +485,7 @@ public class RuleAccess {
 				// Get user Access Key
 				userAccessKey = userAccessKey == null ? "" : userAccessKey;	
 
-				String rowKey = "Rule="+ ruleName + ",User=" + userRef + "," ;
+				String rowKey = "User=" + userRef + ",Key=" + userAccessKey + ",";
 				userAccessKey = "";
 				if (!currentRuleRows.containsKey(rowKey)) {
 					isModified = true;

@@ -96,7 +96,9 @@ public class RuleXML {
 
 				}
 				//code for transfering Rule Access
-				checkAccessRules(ruleObject,ruleName,sFileLocation);
+				if (checkAccessRules(ruleObject,ruleName,sFileLocation)) {
+					isAssociationModified = true;
+				}
 			} else { 
 				isAssociationModified = true;
 				ruleObject = new AccessRule();     //creating new AccesRule Object and populating
@@ -231,7 +233,7 @@ public class RuleXML {
 		}
 	}
 	//for transfering Access Rules to the Rule XML
-	private static void checkAccessRules(AccessRule accessRuleObj,String ruleName,String sFileLocation){
+	private static boolean checkAccessRules(AccessRule accessRuleObj,String ruleName,String sFileLocation){
 		//get Rule Name from name tag
 		if(ruleName != null){
 			ruleName = ruleName.trim();
@@ -247,9 +249,10 @@ public class RuleXML {
 			SpinnerFile ruleAccessSpinnerFile = null;
 			ruleAccessSpinnerFile = GenerateEmatrix.loadSpinnerFile(ruleAccessLocation);
 			ruleAccessSpinnerRow = ruleAccessSpinnerFile.mDictionaryOfRows;
-			RuleAccess.checkModifyRuleDefAccess(accessRuleObj, ruleAccessSpinnerRow);
+			return RuleAccess.checkModifyRuleDefAccess(accessRuleObj, ruleAccessSpinnerRow);
 		}else{
 			System.out.println(ruleAccessLocation +" file not exist ");
 		}
+		return false;
 	}
 }

@@ -13,11 +13,15 @@ import com.ds.dso.xmlexport.beans.Command;
 import com.ds.dso.xmlexport.beans.CommandRef;
 import com.ds.dso.xmlexport.beans.Ematrix;
 import com.ds.dso.xmlexport.beans.Group;
+import com.ds.dso.xmlexport.beans.Policy;
 import com.ds.dso.xmlexport.beans.Property;
 import com.ds.dso.xmlexport.beans.Range;
+import com.ds.dso.xmlexport.beans.StateDef;
 import com.ds.dso.xmlexport.beans.Trigger;
 import com.ds.dso.xmlexport.beans.Type;
 import com.ds.dso.xmlexport.beans.TypeRef;
+import com.ds.dso.xmlexport.beans.UserAccess;
+import com.ds.dso.xmlexport.beans.UserRef;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,9 +47,9 @@ public class GenerateEmatrixTest {
 	}
 
 	private void spinnerFile(String name, String... rows) throws Exception {
-		File business = new File(run(), "Business");
-		business.mkdirs();
-		Files.write(new File(business, name).toPath(), (String.join("\n", rows) + "\n").getBytes("UTF-8"));
+		File file = new File(run(), "Business/" + name);
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), (String.join("\n", rows) + "\n").getBytes("UTF-8"));
 	}
 
 	/** Runs the job with the database answering each "export TYPE * xml" with the given objects, as MQL writes them. */
@@ -200,5 +204,70 @@ public class GenerateEmatrixTest {
 		assertTrue(group.getAdminProperties().getHidden() != null);
 		assertEquals("2", group.getParentGroup().getCount());
 		assertEquals("Staff All", group.getParentGroup().getGroupRef().get(0).getvalue() + " " + group.getParentGroup().getGroupRef().get(1).getvalue());
+	}
+
+	private static final String[] RIGHTS = { "Read", "Modify", "Delete", "Checkout", "Checkin", "Schedule", "Lock", "Unlock", "Execute",
+			"Freeze", "Thaw", "Create", "Revise", "Majorrevise", "Promote", "Demote", "Grant", "Enable", "Disable", "Override", "Changename",
+			"Changetype", "Changeowner", "Changepolicy", "Revoke", "Changevault", "Fromconnect", "Toconnect", "Fromdisconnect", "Todisconnect",
+			"Viewform", "Modifyform", "Show", "Approve", "Reject", "Ignore" };
+	private static final String ACCESS_HEADER = "User\tLogin(boolean)\tRevoke(boolean)\tKey\tOrganization\tProject\tOwner\tReserve\tMaturity"
+			+ "\tCategory\tFilter\tLocal Filter\t" + String.join("\t", RIGHTS);
+
+	/** A policy or rule access row as extract writes it: the user's rights Y, the others -. */
+	private static String accessRow(String user, String... rights) {
+		StringBuilder row = new StringBuilder(user + "\tFALSE\tFALSE\t\tany\tany\tany\tany\tany\tany\t\t");
+		for (String right : RIGHTS) {
+			row.append('\t').append(Arrays.asList(rights).contains(right) ? "Y" : "-");
+		}
+		return row.toString();
+	}
+
+	private static String userAccess(String user, String access) {
+		return "<userAccessList count=\"1\"><userAccess><userAccessKind>user</userAccessKind><userRef>" + user + "</userRef>"
+				+ "<matchOrganization>any</matchOrganization><matchProject>any</matchProject><access>" + access + "</access></userAccess></userAccessList>";
+	}
+
+	private static List<String> rights(UserAccess userAccess) {
+		List<String> rights = new ArrayList<String>();
+		for (Object right : userAccess.getAccess().getAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess()) {
+			rights.add(right.getClass().getSimpleName());
+		}
+		return rights;
+	}
+
+	@Test
+	public void policiesAndRulesCarryTheirStatesNotifyUsersAndAccesses() throws Exception {
+		String policy = "\t\t\t\t\t\t\t\tFALSE\tFALSE\t";
+		spinnerFile("SpinnerPolicyData_ALL.xls", "Name\tRegistry Name\tTypes\tFormats\tDefault Format\tSequence\tMajor Sequence\tStore\tLocking\tAll State\tDescription\tHidden\tStates",
+				"Production" + policy + "Prod\tFALSE\tPreliminary | Release", "Review" + policy + "Rev\tFALSE\tDraft", "Design" + policy + "New\tFALSE\tDraft");
+		String state = "\t\tFALSE\tFALSE\tFALSE\tFALSE\tFALSE\t";
+		spinnerFile("SpinnerPolicyStateData_ALL.xls", "Policy Name\tState Name\tRegistry Name\tRevision\tVersion\tPromote\tCheckout History\tPublished"
+				+ "\tNotify Users\tNotify Message\tRoute User\tRoute Message", "Production\tPreliminary" + state + "\t\t\t",
+				"Production\tRelease" + state + "\t\t\t", "Review\tDraft" + state + "\t\t\t", "Design\tDraft" + state + "Employee | Reviewer\t\t\t");
+		spinnerFile("policy/Production.xls", "State\t" + ACCESS_HEADER, "Preliminary\t" + accessRow("Employee", "Read", "Modify", "Show"));
+		spinnerFile("policy/Review.xls", "State\t" + ACCESS_HEADER, "Draft\t" + accessRow("Employee", "Read", "Modify", "Show"));
+		spinnerFile("policy/Design.xls", "State\t" + ACCESS_HEADER, "Draft\t" + accessRow("Employee", "Read"));
+		spinnerFile("SpinnerRuleData_ALL.xls", "Rule Name\tRegistry Name\tDescription\tPrograms\tAttributes\tRelationships\tForms\tEnforce Reserve Access\tHidden",
+				"Confidential\t\tSecret\t\t\t\t\t\tFALSE");
+		spinnerFile("rule/Confidential.xls", ACCESS_HEADER, accessRow("Employee", "Read", "Modify", "Show"), accessRow("Reviewer", "Read"));
+		String readModifyShow = "<readAccess/><modifyAccess/><showAccess/>";
+		generate("policy", "<policy>" + admin("Production", "Prod") + "<stateDefList count=\"2\"><stateDef><name>Preliminary</name>"
+				+ userAccess("Employee", readModifyShow) + "</stateDef><stateDef><name>Release</name></stateDef></stateDefList></policy><policy>"
+				+ admin("Review", "Rev") + "<stateDefList count=\"1\"><stateDef><name>Draft</name>" + userAccess("Employee", "<readAccess/>")
+				+ "</stateDef></stateDefList></policy>", "rule", "<accessRule>" + admin("Confidential", "Secret") + userAccess("Employee", "<readAccess/>") + "</accessRule>");
+		List<Policy> policies = generated("policy").getPolicy();
+		assertEquals(2, policies.size());
+		StateDef review = policies.get(0).getStateDefList().getStateDef().get(0);
+		assertEquals("Review Draft 1", policies.get(0).getAdminProperties().getName() + " " + review.getName() + " " + review.getUserAccessList().getUserAccess().size());
+		assertEquals("[ReadAccess, ModifyAccess, ShowAccess]", rights(review.getUserAccessList().getUserAccess().get(0)).toString());
+		StateDef design = policies.get(1).getStateDefList().getStateDef().get(0);
+		assertEquals("Design Draft", policies.get(1).getAdminProperties().getName() + " " + design.getName());
+		List<UserRef> notify = design.getNotifyUserList().getUserRef();
+		assertEquals("2 Employee Reviewer", design.getNotifyUserList().getCount() + " " + notify.get(0).getvalue() + " " + notify.get(1).getvalue());
+		UserAccess access = design.getUserAccessList().getUserAccess().get(0);
+		assertEquals("user Employee [ReadAccess]", access.getUserAccessKind() + " " + access.getUserRef().getvalue() + " " + rights(access));
+		List<UserAccess> rule = generated("rule").getAccessRule().get(0).getUserAccessList().getUserAccess();
+		assertEquals("[ReadAccess, ModifyAccess, ShowAccess] Reviewer [ReadAccess]", rights(rule.get(0)) + " " + rule.get(1).getUserRef().getvalue() + " " + rights(rule.get(1)));
+		assertEquals(2, rule.size());
 	}
 }
