@@ -98,6 +98,7 @@ public class InterfaceTypeXML {
 					String sParentTagName= spinnerColumn.get(sCKey).mColumnDefinition.mXmlParentTag;
 					String sColumnValue= spinnerColumn.get(sCKey).getmNormalizedText();
 					setTagValue(sTagName,sParentTagName,sColumnValue,interType);
+					compareColumnAndTagDelimitedValue(sCKey,spinnerColumn,interType);
 				}
 			}
 			if(isModified){
@@ -325,9 +326,9 @@ public class InterfaceTypeXML {
 			}
 			boolean isnterfaceTypeRefModified = false;
 			for(int i=0;i<sMasterColumnValue.length;i++){
-				String ColumnValue = sMasterColumnValue[i];
+				String ColumnValue = sMasterColumnValue[i].trim();
 				boolean isAvauilable=false;
-				if(interfaceTypeRefList!=null){
+				if(interfaceTypeRefList!=null && ColumnValue.length()>0){
 					for(int j =0;j<interfaceTypeRefList.size();j++){
 						List<InterfaceTypeRef> ITRefList = interfaceTypeRefList.get(j).getInterfaceTypeRef();
 						for(int k =0;k<ITRefList.size();k++){
@@ -345,6 +346,7 @@ public class InterfaceTypeXML {
 							ITRef.setvalue(ColumnValue);
 							ITRefList.add(ITRef);
 							interfaceTypeRefList.get(j).setInterfaceTypeRef(ITRefList);
+							interfaceTypeRefList.get(j).setCount(ITRefList.size()+"");
 							isnterfaceTypeRefModified = true;
 						}
 					}
@@ -361,6 +363,7 @@ public class InterfaceTypeXML {
 						List<InterfaceTypeRefList>interfaceTypeRefList_1 = new ArrayList<InterfaceTypeRefList>();
 						interfaceTypeRefList_1.add(interfaceTypeRefList_new);
 						derivedFromInterface.setInterfaceTypeRefList(interfaceTypeRefList_1);
+						interfaceTypeRefList = interfaceTypeRefList_1; // the next values and the list set back below
 						interfaceType.setDerivedFromInterface(derivedFromInterface);
 						isnterfaceTypeRefModified = true;
 					}
@@ -377,13 +380,16 @@ public class InterfaceTypeXML {
 						name = name.trim(); 
 					boolean isDeleted = true;
 					for(int i=0;i<sMasterColumnValue.length;i++){
-						if(name.equalsIgnoreCase(sMasterColumnValue[i])){
+						if(name.equalsIgnoreCase(sMasterColumnValue[i].trim())){
 							isDeleted = false;
 							break;
 						}
 					}
 					if(isDeleted){
-						interfaceTypeRefList.get(k).setInterfaceTypeRef(null);
+						ITRefList.remove(ITRef);
+						// stay on this index, the next entry has moved into it
+						k--;
+						interfaceTypeRefList.get(j).setCount(ITRefList.size()+"");
 						isnterfaceTypeRefModified = true;
 					}
 				}
@@ -477,8 +483,7 @@ public class InterfaceTypeXML {
 							}
 							
 						}else {
-							typeRefList= new TypeRefList();
-							typeList = new ArrayList<TypeRef>();
+							// typeRefList and typeList are fresh here and collect every column value
 							TypeRef cr = new TypeRef();
 							cr.setvalue(sColumnValue);
 							typeList.add(cr);
@@ -522,6 +527,8 @@ public class InterfaceTypeXML {
 			}
 			if(isDeleted){
 				typeList.remove(typeRef);
+				// stay on this index, the next entry has moved into it
+				j--;
 				isCommandListModified = true;
 			}
 		}
@@ -594,8 +601,7 @@ public class InterfaceTypeXML {
 							}
 							
 						}else {
-							objRelationshipDefRefList= new RelationshipDefRefList();
-							relationshipDefRefList = new ArrayList<RelationshipDefRef>();
+							// objRelationshipDefRefList and relationshipDefRefList are fresh here and collect every column value
 							RelationshipDefRef cr = new RelationshipDefRef();
 							cr.setvalue(sColumnValue);
 							relationshipDefRefList.add(cr);
@@ -637,6 +643,8 @@ public class InterfaceTypeXML {
 			}
 			if(isDeleted){
 				relationshipDefRefList.remove(typeRef);
+				// stay on this index, the next entry has moved into it
+				j--;
 				isCommandListModified = true;
 			}
 		}
@@ -748,6 +756,8 @@ public class InterfaceTypeXML {
 			}
 			if(isDeleted){
 				attributeRefList.remove(object);
+				// stay on this index, the next entry has moved into it
+				j--;
 				isCommandListModified = true;
 			}
 		}

@@ -1010,6 +1010,8 @@ public class RelationshipDefXML {
 
 					if (isDeleted) {
 						attributeRefList.remove(object);
+						// stay on this index, the next entry has moved into it
+						j--;
 						isCommandListModified = true;
 					}
 				}
@@ -1042,12 +1044,14 @@ public class RelationshipDefXML {
 		if (sTagName.equalsIgnoreCase("fromRelationshipDefRefList")) {
 			FromSide fromSide = relationshipDef.getFromSide();
 			
-			isRelModified(fromSide,sMasterColumnValue);
+			if (isRelModified(fromSide,sMasterColumnValue))
+				return false;
 		}
 		if (sTagName.equalsIgnoreCase("toRelationshipDefRefList")) {
 			ToSide toSide = relationshipDef.getToSide();
 			
-			isRelModified(toSide,sMasterColumnValue);
+			if (isRelModified(toSide,sMasterColumnValue))
+				return false;
 		}
 		return true;
 	}
@@ -1304,6 +1308,8 @@ public class RelationshipDefXML {
 				if (isDeleted) {
 
 						relationshipDefRefList.remove(typeRef);
+						// stay on this index, the next entry has moved into it
+						j--;
 										isCommandListModified = true;
 				}
 			

@@ -13,9 +13,12 @@ import com.ds.dso.xmlexport.beans.Command;
 import com.ds.dso.xmlexport.beans.CommandRef;
 import com.ds.dso.xmlexport.beans.Ematrix;
 import com.ds.dso.xmlexport.beans.Group;
+import com.ds.dso.xmlexport.beans.InterfaceType;
+import com.ds.dso.xmlexport.beans.InterfaceTypeRefList;
 import com.ds.dso.xmlexport.beans.Policy;
 import com.ds.dso.xmlexport.beans.Property;
 import com.ds.dso.xmlexport.beans.Range;
+import com.ds.dso.xmlexport.beans.RelationshipDef;
 import com.ds.dso.xmlexport.beans.StateDef;
 import com.ds.dso.xmlexport.beans.Trigger;
 import com.ds.dso.xmlexport.beans.Type;
@@ -269,5 +272,58 @@ public class GenerateEmatrixTest {
 		List<UserAccess> rule = generated("rule").getAccessRule().get(0).getUserAccessList().getUserAccess();
 		assertEquals("[ReadAccess, ModifyAccess, ShowAccess] Reviewer [ReadAccess]", rights(rule.get(0)) + " " + rule.get(1).getUserRef().getvalue() + " " + rights(rule.get(1)));
 		assertEquals(2, rule.size());
+	}
+
+	/** The export's list element of refs, as MQL writes it. */
+	private static String refs(String list, String ref, String... values) {
+		StringBuilder xml = new StringBuilder("<" + list + " count=\"" + values.length + "\">");
+		for (String value : values) {
+			xml.append("<" + ref + ">" + value + "</" + ref + ">");
+		}
+		return xml.append("</" + list + ">").toString();
+	}
+
+	/** The values of refs (TypeRef, AttributeDefRef...), each read through its getvalue(). */
+	private static String values(String count, List<?> refs) throws Exception {
+		List<Object> values = new ArrayList<Object>();
+		for (Object ref : refs) {
+			values.add(ref.getClass().getMethod("getvalue").invoke(ref));
+		}
+		return count + " " + values;
+	}
+
+	@Test
+	public void interfaceAndRelationshipListsAreWrittenWholeTrimmedAndCounted() throws Exception {
+		spinnerFile("SpinnerRelationshipData_ALL.xls", "Name\tRegistry Name\tDescription\tAttributes\tFrom Relationships\tTo Relationships\tHidden",
+				"EBOM\t\tBOM\tWeight | Finish\t\t\tFALSE", "Approval\t\tApprovals\t\tEBOM\t\tFALSE", "Review\t\tReviews\t\t\tC\tFALSE");
+		spinnerFile("SpinnerInterfaceData_ALL.xls", "Name\tRegistry Name\tParent Interface\tAbstract\tDescription\tAttributes\tTypes\tRelationships\tHidden",
+				"Classified\t\tBase | Common\tFALSE\tClassified\t\tPart\t\tFALSE", "Rated\t\tBase | Common\tFALSE\tRated\tRating\tPart | Document\tEBOM | Approval\tFALSE",
+				"Tracked\t\tCommon\tFALSE\tTracked\tA3\tT3\tR3\tFALSE");
+		String parents = "<derivedFromInterface>" + refs("interfaceTypeRefList", "interfaceTypeRef", "Base", "Common") + "</derivedFromInterface>";
+		generate("relationship", "<relationshipDef>" + admin("EBOM", "BOM") + "<fromSide/><toSide/>" + refs("attributeDefRefList", "attributeDefRef", "Mass", "Colour", "Weight")
+				+ "</relationshipDef><relationshipDef>" + admin("Approval", "Approvals") + "<fromSide/><toSide/></relationshipDef><relationshipDef>" + admin("Review", "Reviews")
+				+ "<fromSide/><toSide>" + refs("relationshipDefRefList", "relationshipDefRef", "A", "B", "C") + "</toSide></relationshipDef>", "interface", "<interfaceType>" + admin("Classified", "Classified") + parents + refs("typeRefList", "typeRef", "Part")
+				+ "</interfaceType><interfaceType>" + admin("Tracked", "Tracked") + parents + refs("attributeDefRefList", "attributeDefRef", "A1", "A2", "A3")
+				+ refs("typeRefList", "typeRef", "T1", "T2", "T3") + refs("relationshipDefRefList", "relationshipDefRef", "R1", "R2", "R3") + "</interfaceType>");
+		List<RelationshipDef> relationships = generated("relationship").getRelationshipDef();
+		assertEquals("2 [Weight, Finish]", values(relationships.get(0).getAttributeDefRefList().getCount(), relationships.get(0).getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
+		RelationshipDef approval = relationships.get(1);
+		assertEquals("1 [EBOM]", values(approval.getFromSide().getRelationshipDefRefList().getCount(), approval.getFromSide().getRelationshipDefRefList().getRelationshipDefRef()));
+		RelationshipDef review = relationships.get(2);
+		assertEquals("1 [C]", values(review.getToSide().getRelationshipDefRefList().getCount(), review.getToSide().getRelationshipDefRefList().getRelationshipDefRef()));
+		List<InterfaceType> interfaces = generated("interface").getInterfaceType();
+		assertEquals(2, interfaces.size());
+		InterfaceType tracked = interfaces.get(1);
+		InterfaceTypeRefList trackedParents = tracked.getDerivedFromInterface().getInterfaceTypeRefList().get(0);
+		assertEquals("1 [Common]", values(trackedParents.getCount(), trackedParents.getInterfaceTypeRef()));
+		assertEquals("1 [A3]", values(tracked.getAttributeDefRefList().getCount(), tracked.getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
+		assertEquals("1 [T3]", values(tracked.getTypeRefList().getCount(), tracked.getTypeRefList().getTypeRef()));
+		assertEquals("1 [R3]", values(tracked.getRelationshipDefRefList().getCount(), tracked.getRelationshipDefRefList().getRelationshipDefRef()));
+		InterfaceType rated = interfaces.get(0);
+		InterfaceTypeRefList ratedParents = rated.getDerivedFromInterface().getInterfaceTypeRefList().get(0);
+		assertEquals("Rated 2 [Base, Common]", rated.getAdminProperties().getName() + " " + values(ratedParents.getCount(), ratedParents.getInterfaceTypeRef()));
+		assertEquals("1 [Rating]", values(rated.getAttributeDefRefList().getCount(), rated.getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
+		assertEquals("2 [Part, Document]", values(rated.getTypeRefList().getCount(), rated.getTypeRefList().getTypeRef()));
+		assertEquals("2 [EBOM, Approval]", values(rated.getRelationshipDefRefList().getCount(), rated.getRelationshipDefRefList().getRelationshipDefRef()));
 	}
 }
