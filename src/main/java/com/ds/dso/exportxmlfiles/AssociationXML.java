@@ -148,6 +148,10 @@ rowloop:while(sRowKey.hasNext())
 	{		
 		String sTagValue = getTagValue(sTagName,assoc);	
 		sTagValue = XMLUtility.reBuildColumnValue(sTagValue);
+		if (sTagValue == null && sColumanValue.length() == 0)
+		{
+			return true;
+		}
 		if(sColumanValue.equalsIgnoreCase(sTagValue))
 		{
 			return true;
@@ -164,7 +168,9 @@ rowloop:while(sRowKey.hasNext())
 	{
 		if(sTagName.equalsIgnoreCase("definition"))
 		{
-			return assoc.getDefinition();
+			// as extract writes it: no quotes, && and || as | and | and | or |
+			String definition = assoc.getDefinition();
+			return definition == null ? null : definition.replace("\"", "").replace("&&", "| and |").replace("||", "| or |");
 		}
 		if(sTagName.equalsIgnoreCase("description"))
 		{
@@ -190,6 +196,7 @@ rowloop:while(sRowKey.hasNext())
 		{
 			if(sColumnValue != null)
 			{
+				sColumnValue = sColumnValue.replace("| and |", "&&").replace("| or |", "||");
 				if(sColumnValue.contains("&quot;"))
 				{
 					sColumnValue = sColumnValue.replaceAll("&quot;", ",");

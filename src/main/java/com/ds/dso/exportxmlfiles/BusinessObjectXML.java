@@ -73,7 +73,7 @@ rowloop:while(sRowKey.hasNext())
 		    		String sCKey = sColumnKey.next();  
 			    	boolean isValuesModified = true;
 			    	String sTagName = spinnerColumn.get(sCKey).mColumnDefinition.mXmlTag;
-			    	String sColumnValue = (spinnerColumn.get(sCKey).getmOriginalText());
+			    	String sColumnValue = (spinnerColumn.get(sCKey).getmNormalizedText());
 			    	String sColumnParent = spinnerColumn.get(sCKey).mColumnDefinition.mXmlParentTag;		    	
 			    	if(sColumnParent != null && sColumnParent.equalsIgnoreCase("attribute"))
 			    	{
@@ -179,11 +179,11 @@ rowloop:while(sRowKey.hasNext())
 	static BusinessObject getBusinessObject(List<BusinessObject> group, LinkedHashMap<String, SpinnerColumn> spinnerColumn)
 	{
 		SpinnerColumn typeSpinnerColumn = spinnerColumn.get("Type");
-		String typeExcelValue = typeSpinnerColumn.getmOriginalText();
+		String typeExcelValue = typeSpinnerColumn.getmNormalizedText();
 		SpinnerColumn nameSpinnerColumn = spinnerColumn.get("Name");		
-		String nameExcelValue = nameSpinnerColumn.getmOriginalText();
+		String nameExcelValue = nameSpinnerColumn.getmNormalizedText();
 		SpinnerColumn revSpinnerColumn = spinnerColumn.get("Rev");		
-		String revExcelValue = revSpinnerColumn.getmOriginalText();
+		String revExcelValue = revSpinnerColumn.getmNormalizedText();
 		
 		BusinessObject roleObj = new BusinessObject();
 		Iterator<BusinessObject> as = group.iterator();

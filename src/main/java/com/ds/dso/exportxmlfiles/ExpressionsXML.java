@@ -137,7 +137,7 @@ public class ExpressionsXML {
 		if (sTagValue!=null && sTagValue.endsWith("\"")) {
 			sTagValue = sTagValue.substring(0, sTagValue.length());
 		}
-		if (sTagValue!=null && sTagValue.startsWith("\"")) {
+		if (sTagValue!=null && sTagValue.startsWith("\"") && sTagValue.endsWith("\"")) { // quoted whole, as the cell's Excel style
 			sTagValue = sTagValue.substring(1, sTagValue.length() - 1);
 		}
 		if(sTagValue==null && sColumanValue.length()==0)	
@@ -188,7 +188,7 @@ public class ExpressionsXML {
 		}
 	    if(sTagName.equalsIgnoreCase("expression"))
 		{
-		   expressionObject.setExpression(sColumnValue.toLowerCase());
+		   expressionObject.setExpression(sColumnValue);
 		}
 	    if(sTagName.equalsIgnoreCase("hidden"))
 		{	

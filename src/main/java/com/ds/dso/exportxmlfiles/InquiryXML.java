@@ -389,11 +389,14 @@ public class InquiryXML {
 				InputStream pageContentIS = new ByteArrayInputStream(pageContent.getBytes());
 				BufferedReader pageContentBR = new BufferedReader(new InputStreamReader(pageContentIS));	
 				String pageContentLine = null;
-				while  (((pageFileline = pageFileBuffReader.readLine()) != null) && (pageContentLine = pageContentBR.readLine()) != null) {
-					if(!pageFileline.equals(pageContentLine))
+				// both texts are read to their ends: "|" reads a line of each on every turn
+				while  (((pageFileline = pageFileBuffReader.readLine()) != null) | (pageContentLine = pageContentBR.readLine()) != null) {
+					if(pageFileline == null || !pageFileline.equals(pageContentLine))
 						isContentSame = false;
-					fileContentBuilder.append(pageFileline);
-					fileContentBuilder.append(System.getProperty("line.separator"));
+					if(pageFileline != null) {
+						fileContentBuilder.append(pageFileline);
+						fileContentBuilder.append(System.getProperty("line.separator"));
+					}
 				}        
 			}
 			

@@ -233,6 +233,8 @@ public static void generatePersons(List<Person> person , SpinnerFile spinnerFile
 					
 					compareColumnAndTagDelimitedValue(sCKey,spinnerColumn,personObject);
 					
+					if(sTagName.equalsIgnoreCase("type"))
+						compareModifyType(sColumnValue,spinnerColumn.get(sCKey).mColumnDefinition.mXmlTagValues,personObject);
 				}
 				
 				PersonAdminAccess.checkModifyPersonAdminAcess(personObject,sRKey,personAdminAccessSpinnerRow);

@@ -427,7 +427,7 @@ public class ProgramXML {
 
 		if (sTagName.equalsIgnoreCase("execute")) {
 
-			if (sColumnValue.equalsIgnoreCase("TRUE")) {
+			if (sColumnValue.equalsIgnoreCase("deferred")) {
 				programObject.setDeferred(new Deferred());
 			} else {
 				programObject.setDeferred(null);
@@ -475,10 +475,10 @@ public class ProgramXML {
 				// Only attach when not already attached to the program object
 				if (userRef == null) {
 					userRef = new UserRef();
-					userRef.setvalue(sColumnValue);
 
 					programObject.setUserRef(userRef);
 				}
+				userRef.setvalue(sColumnValue);
 			} else {
 				programObject.setUserRef(null);
 			}

@@ -358,6 +358,7 @@ public class RoleXML {
 								int count = roleList1.size();
 								roleRefList.setRoleRef(roleList1);
 								roleRefList.setCount(count + "");
+								roleObject.setParentRole(roleRefList); // the next values join this list
 								isFormatListModified = true;
 							}
 

@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 import com.ds.dso.SpinnerLauncher;
 import com.ds.dso.Transcript;
 import com.ds.dso.xmlexport.beans.Assignment;
+import com.ds.dso.xmlexport.beans.Association;
 import com.ds.dso.xmlexport.beans.AttributeDef;
 import com.ds.dso.xmlexport.beans.AttributeDefRef;
 import com.ds.dso.xmlexport.beans.Command;
 import com.ds.dso.xmlexport.beans.CommandRef;
 import com.ds.dso.xmlexport.beans.Ematrix;
+import com.ds.dso.xmlexport.beans.ExpressionObject;
 import com.ds.dso.xmlexport.beans.Group;
 import com.ds.dso.xmlexport.beans.InterfaceType;
 import com.ds.dso.xmlexport.beans.InterfaceTypeRefList;
+import com.ds.dso.xmlexport.beans.ParentRole;
+import com.ds.dso.xmlexport.beans.Person;
 import com.ds.dso.xmlexport.beans.Policy;
+import com.ds.dso.xmlexport.beans.Program;
 import com.ds.dso.xmlexport.beans.Property;
 import com.ds.dso.xmlexport.beans.Range;
 import com.ds.dso.xmlexport.beans.RelationshipDef;
@@ -50,7 +55,11 @@ public class GenerateEmatrixTest {
 	}
 
 	private void spinnerFile(String name, String... rows) throws Exception {
-		File file = new File(run(), "Business/" + name);
+		write("Business/" + name, rows);
+	}
+
+	private void write(String path, String... rows) throws Exception {
+		File file = new File(run(), path);
 		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), (String.join("\n", rows) + "\n").getBytes("UTF-8"));
 	}
@@ -325,5 +334,45 @@ public class GenerateEmatrixTest {
 		assertEquals("1 [Rating]", values(rated.getAttributeDefRefList().getCount(), rated.getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
 		assertEquals("2 [Part, Document]", values(rated.getTypeRefList().getCount(), rated.getTypeRefList().getTypeRef()));
 		assertEquals("2 [EBOM, Approval]", values(rated.getRelationshipDefRefList().getCount(), rated.getRelationshipDefRefList().getRelationshipDefRef()));
+	}
+
+	@Test
+	public void otherTypesCarryEveryValueTheirFilesGive() throws Exception {
+		spinnerFile("SpinnerRoleData_ALL.xls", "Name\tRegistry Name\tDescription\tParent Roles\tChild Roles\tRole Type\tSite\tAssignments\tHidden",
+				"Lead\t\tLeads\tEngineer | Designer\t\t\t\t\tFALSE");
+		spinnerFile("SpinnerPersonData_ALL.xls", "name\tRegistry Name\tFull Name\tType\tComment\tAddress\tPhone\tFax\tEmail\tVault\tSite\tRoles\tGroups\tEmail Enabled\tIconmail Enabled\tHidden",
+				"asmith\t\tAnn Smith\tapplication,full\t\t\t\t\t\t\t\t\t\tdisable\tdisable\tnothidden");
+		spinnerFile("SpinnerPersonAdminData_ALL.xls", "Name\tAttribute", "asmith\t-");
+		spinnerFile("SpinnerPersonAccessData_ALL.xls", "Name\tRead", "asmith\t-");
+		String program = "\tFALSE\tFALSE\tFALSE\tFALSE\tFALSE";
+		spinnerFile("SpinnerProgramData_ALL.xls", "Name\tRegistry Name\tType\tDescription\tExecute\tExecute User\tPiped\tNeeds Business Object\tDownloadable\tPooled\tHidden",
+				"Sync\t\tmql\tSync\tdeferred\t" + program, "Loader\t\tmql\tLoader\timmediate\tadmin" + program);
+		spinnerFile("SpinnerInquiryData_ALL.xls", "Name\tRegistry Name\tDescription\tPattern\tFormat\tCode\tArgument Names\tArgument Values\tHidden",
+				"Parts\t\tParts\t\t\t\t\t\tFALSE");
+		spinnerFile("SourceFiles/Parts.inq", "temp query bus Part * *", "where current==Release", "select name");
+		spinnerFile("SpinnerExpressionData_ALL.xls", "Name\tRegistry Name\tDescription\tExpression\tHidden",
+				"Heavy\t\tHeavy\tattribute[Mass] > 10\tFALSE", "Standard\t\tStd\t\"Standard\" == attribute[Class]\tFALSE");
+		spinnerFile("SpinnerAssociationData_ALL.xls", "Name\tRegistry Name\tDescription\tDefinition\tHidden",
+				"Reviewers\t\t\tDesigner | and | Approver\tFALSE", "Approvers\t\tApp\tManager | or | Approver\tFALSE");
+		write("Objects/Parts.xls", "Type\tName\tRev\tPolicy\tVault\tOwner", "Part\tP1 \tA\tProduction\tVault\tcreator");
+		generate("role", "", "person", "", "program", "<program>" + admin("Loader", "Loader") + "<mqlProgram/><userRef>creator</userRef></program>",
+				"inquiry", "<inquiry>" + admin("Parts", "Parts") + "<code>temp query bus Part * *</code></inquiry>",
+				"expression", "<expressionObject>" + admin("Standard", "Std") + "<expression>\"Standard\" == attribute[Class]</expression></expressionObject>",
+				"association", "<association><adminProperties><name>Reviewers</name></adminProperties><definition>\"Designer\" &amp;&amp; \"Approver\"</definition></association>",
+				"businessObject \"*\" *", "<businessObject><objectType>Part</objectType><objectName>P1</objectName><objectRevision>A</objectRevision>"
+						+ "<policyRef>Production</policyRef><vaultRef>Vault</vaultRef><owner><userRef>creator</userRef></owner></businessObject>");
+		ParentRole parents = generated("role").getRole().get(0).getParentRole();
+		assertEquals("2 [Engineer, Designer]", values(parents.getCount(), parents.getRoleRef()));
+		Person person = generated("person").getPerson().get(0);
+		assertTrue(person.getFullUser() != null && person.getApplicationsOnly() != null && person.getBusinessAdministrator() == null);
+		List<Program> programs = generated("program").getProgram();
+		assertEquals("Sync true", programs.get(0).getAdminProperties().getName() + " " + (programs.get(0).getDeferred() != null));
+		assertEquals("Loader admin", programs.get(1).getAdminProperties().getName() + " " + programs.get(1).getUserRef().getvalue());
+		assertEquals(3, generated("inquiry").getInquiry().get(0).getCode().trim().split("\\R").length);
+		List<ExpressionObject> expressions = generated("expression").getExpressionObject();
+		assertEquals("1 attribute[Mass] > 10", expressions.size() + " " + expressions.get(0).getExpression());
+		List<Association> associations = generated("association").getAssociation();
+		assertEquals("1 Approvers Manager || Approver", associations.size() + " " + associations.get(0).getAdminProperties().getName() + " " + associations.get(0).getDefinition());
+		assertFalse(new File(run(), "XMLExtract/businessObject.xml").exists());
 	}
 }
