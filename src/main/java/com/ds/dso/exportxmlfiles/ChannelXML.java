@@ -6,6 +6,7 @@ import com.ds.dso.spinnerFiles.SpinnerRow;
 import com.ds.dso.xmlexport.beans.AdminProperties;
 import com.ds.dso.xmlexport.beans.Channel;
 import com.ds.dso.xmlexport.beans.CommandRef;
+import com.ds.dso.xmlexport.beans.CommandRefList;
 import com.ds.dso.xmlexport.beans.CreationProperties;
 import com.ds.dso.xmlexport.beans.Ematrix;
 import com.ds.dso.xmlexport.beans.Hidden;
@@ -317,6 +318,8 @@ public class ChannelXML {
 				}
 				if (isDeleted) {
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;
 				}
 			}
@@ -329,11 +332,15 @@ public class ChannelXML {
 		}
 		
 		if (sTagName.equalsIgnoreCase("commandRefList")) {
+			if (channel.getCommandRefList() == null && sc.getmNormalizedText().length() > 0) channel.setCommandRefList(new CommandRefList()); // the export holds none
 			if(channel.getCommandRefList()!=null) {
 			List<CommandRef> commandRefList = channel.getCommandRefList().getCommandRef();
 			boolean isCommandListModified = false;
 			for (int i = 0; i < sMasterColumnValue.length; i++) {
-				String ColumnValue = sMasterColumnValue[i];
+				String ColumnValue = sMasterColumnValue[i].trim();
+				if (ColumnValue.length() <= 0) {
+					break;
+				}
 				boolean isAvauilable = false;
 				int iOrder;
 				for (int j = 0; j < commandRefList.size(); j++) {
@@ -369,7 +376,7 @@ public class ChannelXML {
 				CommandRef cr = commandRefList.get(j);
 				String name = cr.getName();
 				for (int i = 0; i < sMasterColumnValue.length; i++) {				
-					if (name.equalsIgnoreCase(sMasterColumnValue[i])) {
+					if (name.equalsIgnoreCase(sMasterColumnValue[i].trim())) {
 						isDeleted = false;
 						break;
 					}
@@ -377,6 +384,8 @@ public class ChannelXML {
 				}
 				if (isDeleted) {
 					commandRefList.remove(cr);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isCommandListModified = true;
 				}
 			}

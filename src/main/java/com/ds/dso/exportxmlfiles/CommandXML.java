@@ -246,6 +246,8 @@ public class CommandXML {
 				}
 				if (isDeleted) {
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;
 				}
 			}

@@ -263,6 +263,8 @@ public class DimensionUnitXML {
 				
 				if (isDeleted) {
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;
 				}
 			}
@@ -385,6 +387,8 @@ public class DimensionUnitXML {
 					
 					if (isDeleted) {
 						propertyList.getProperty().remove(prop);
+						// stay on this index, the next entry has moved into it
+						j--;
 						isPropertyListModified = true;
 					}
 				}

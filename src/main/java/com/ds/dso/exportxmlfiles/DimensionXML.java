@@ -329,6 +329,8 @@ public class DimensionXML {
 				 if(isDeleted)
 				 {
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;
 				 }
 			 }

@@ -344,6 +344,8 @@ public class InquiryXML {
 
 				if (isDeleted) {
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;
 				}
 			}

@@ -306,6 +306,8 @@ public class InterfaceTypeXML {
 				}
 				if(isDeleted){
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified=true;
 				}
 			}

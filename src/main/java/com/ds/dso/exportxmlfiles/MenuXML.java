@@ -527,6 +527,8 @@ public class MenuXML {
 				if(isDeleted){
 					
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;
 				}
 			}

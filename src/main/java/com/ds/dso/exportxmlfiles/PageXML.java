@@ -93,6 +93,7 @@ public class PageXML
 								isPageModified = true;
 							}
 						}
+						else // the file, not its name, is the content
 						isValuesSame = compareColumnAndTagValue(sColumnValue,sTagName,pageObj);
 					}
 					
@@ -299,8 +300,9 @@ public class PageXML
 					InputStream pageContentIS = new ByteArrayInputStream(pageContent.getBytes());
 					BufferedReader pageContentBR = new BufferedReader(new InputStreamReader(pageContentIS));
 					String pageContentLine = null;
-					while((pageFileline = pageFileBuffReader.readLine()) != null && (pageContentLine = pageContentBR.readLine() )!= null){
-							if(!pageFileline.equals(pageContentLine)){
+					// both texts are read to their ends: "|" reads a line of each on every turn
+					while((pageFileline = pageFileBuffReader.readLine()) != null | (pageContentLine = pageContentBR.readLine() )!= null){
+							if(pageFileline == null || !pageFileline.equals(pageContentLine)){
 								fileContentBuilder.append(pageFileline);
 								fileContentBuilder.append(System.getProperty("line.separator"));
 								isContentSame = false;
@@ -353,7 +355,6 @@ public class PageXML
 		BufferedReader pageFileBuffReader = new BufferedReader(fileReader);
 		String pageFileline="";
 		StringBuilder fileContentBuilder = new StringBuilder();
-		fileContentBuilder.append("<![CDATA[");
 		try {
 			while((pageFileline = pageFileBuffReader.readLine()) != null){
 				fileContentBuilder.append(pageFileline);
@@ -363,7 +364,6 @@ public class PageXML
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		fileContentBuilder.append("]]>");
 		return fileContentBuilder;		
 	}
 	

@@ -268,7 +268,7 @@ public class PortalXML {
 
       for (int i = 0; i < sMasterColumnValue.length; i++) {
         String propName = sMasterColumnValue[i];
-        String propValue = sChildColumnValues[i];
+        String propValue = sChildColumnValues.length > i ? sChildColumnValues[i] : "";
         propName = propName.trim();
         propValue = propValue.trim();
         if (propName.length() > 0) {
@@ -331,6 +331,8 @@ public class PortalXML {
         }
         if (isDeleted) {
           propertyList.getProperty().remove(prop);
+          // stay on this index, the next entry has moved into it
+          j--;
           isPropertyListModified = true;
         }
       }
@@ -445,6 +447,8 @@ public class PortalXML {
         }
         if (isDeleted) {
           channelRefList.remove(cr);
+          // stay on this index, the next entry has moved into it
+          j--;
           isCommandListModified = true;
         }
       }

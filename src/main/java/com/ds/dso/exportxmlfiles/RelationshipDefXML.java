@@ -855,6 +855,8 @@ public class RelationshipDefXML {
 
 				if (isDeleted) {
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;
 				}
 			}

@@ -451,6 +451,8 @@ public class TableColumnXML {
 			}
 			if(isDeleted){
 				fieldSettingList.getFieldSetting().remove(fieldSetting);
+				// stay on this index, the next entry has moved into it
+				j--;
 				isPropertyListModified = true;
 			}
 		}
@@ -522,6 +524,8 @@ public class TableColumnXML {
 			}
 			if(isDeleted){
 				fieldUserList.getUser().remove(user);
+				// stay on this index, the next entry has moved into it
+				j--;
 				isPropertyListModified = true;
 			}
 		}

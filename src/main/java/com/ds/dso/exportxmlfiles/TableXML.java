@@ -358,6 +358,8 @@ public class TableXML
 				if(isDeleted)
 				{
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					isPropertyListModified = true;	
 				}
 			}

@@ -511,6 +511,8 @@ public class TypeXML {
 				}
 				if (isDeleted) {
 					propertyList.getProperty().remove(prop);
+					// stay on this index, the next entry has moved into it
+					j--;
 					// Deleted Property
 					isPropertyListModified = true;
 				}

@@ -584,6 +584,8 @@ public class WebFormFieldXML
 			{
 				//Property not available in master list so remove it for WEBFROM XML
 				fieldSettingList.getFieldSetting().remove(fieldSetting);
+				// stay on this index, the next entry has moved into it
+				j--;
 				isPropertyListModified = true;
 			}
 		}
@@ -689,6 +691,8 @@ public class WebFormFieldXML
 			{
 				//User not available in master list so remove it for WEBFROM XML
 				fieldUserList.getUser().remove(user);
+				// stay on this index, the next entry has moved into it
+				j--;
 				isPropertyListModified = true;
 			}
 		}

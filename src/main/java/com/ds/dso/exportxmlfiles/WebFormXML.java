@@ -399,6 +399,8 @@ private static boolean compareColumnAndTagDelimitedValue(String sColumnKey,Linke
 			if(isDeleted)
 			{
 				propertyList.getProperty().remove(prop);	
+				// stay on this index, the next entry has moved into it
+				j--;
 				isPropertyListModified = true;
 			}
 	
@@ -505,9 +507,7 @@ private static boolean isTypeRefListModified(Form f, String[] sMasterColumnValue
 				}
 				else 
 				{
-					typeRefList = new TypeRefList();		
-					typeList = new ArrayList<>();
-				
+					// typeRefList and typeList are fresh here and collect every column value
 					TypeRef cr = new TypeRef();
 					cr.setvalue(sColumnValue);
 					typeList.add(cr);

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.ds.dso.SpinnerLauncher;
 import com.ds.dso.Transcript;
+import com.ds.dso.xmlexport.beans.AdminProperties;
 import com.ds.dso.xmlexport.beans.Assignment;
 import com.ds.dso.xmlexport.beans.Association;
 import com.ds.dso.xmlexport.beans.AttributeDef;
 import com.ds.dso.xmlexport.beans.AttributeDefRef;
+import com.ds.dso.xmlexport.beans.Channel;
+import com.ds.dso.xmlexport.beans.ChannelRef;
 import com.ds.dso.xmlexport.beans.Command;
 import com.ds.dso.xmlexport.beans.CommandRef;
 import com.ds.dso.xmlexport.beans.Ematrix;
@@ -17,9 +20,11 @@ import com.ds.dso.xmlexport.beans.ExpressionObject;
 import com.ds.dso.xmlexport.beans.Group;
 import com.ds.dso.xmlexport.beans.InterfaceType;
 import com.ds.dso.xmlexport.beans.InterfaceTypeRefList;
+import com.ds.dso.xmlexport.beans.Page;
 import com.ds.dso.xmlexport.beans.ParentRole;
 import com.ds.dso.xmlexport.beans.Person;
 import com.ds.dso.xmlexport.beans.Policy;
+import com.ds.dso.xmlexport.beans.Portal;
 import com.ds.dso.xmlexport.beans.Program;
 import com.ds.dso.xmlexport.beans.Property;
 import com.ds.dso.xmlexport.beans.Range;
@@ -28,6 +33,7 @@ import com.ds.dso.xmlexport.beans.StateDef;
 import com.ds.dso.xmlexport.beans.Trigger;
 import com.ds.dso.xmlexport.beans.Type;
 import com.ds.dso.xmlexport.beans.TypeRef;
+import com.ds.dso.xmlexport.beans.TypeRefList;
 import com.ds.dso.xmlexport.beans.UserAccess;
 import com.ds.dso.xmlexport.beans.UserRef;
 
@@ -168,15 +174,15 @@ public class GenerateEmatrixTest {
 				+ String.format(property, "application", "0", "Framework") + String.format(property, "Registered Suite", "4", "Old")
 				+ "</propertyList></adminProperties>") + "<label>Label</label></command><command>" + admin("Close", "A command") + "<label>Label</label></command>");
 		List<Command> commands = generated("command").getCommand();
-		assertEquals("[application=Framework, Registered Suite=Framework, Target Location=popup]", properties(commands.get(0)));
-		assertEquals("[Registered Suite=Framework]", properties(commands.get(1)));
+		assertEquals("[application=Framework, Registered Suite=Framework, Target Location=popup]", properties(commands.get(0).getAdminProperties()));
+		assertEquals("[Registered Suite=Framework]", properties(commands.get(1).getAdminProperties()));
 		assertEquals("Print [application=Framework, Registered Suite=Framework]",
-				commands.get(2).getAdminProperties().getName() + " " + properties(commands.get(2)));
+				commands.get(2).getAdminProperties().getName() + " " + properties(commands.get(2).getAdminProperties()));
 	}
 
-	private static String properties(Command command) {
+	private static String properties(AdminProperties adminProperties) {
 		List<String> properties = new ArrayList<String>();
-		for (Property property : command.getAdminProperties().getPropertyList().getProperty()) {
+		for (Property property : adminProperties.getPropertyList().getProperty()) {
 			properties.add(property.getName() + "=" + property.getValue());
 		}
 		return properties.toString();
@@ -374,5 +380,47 @@ public class GenerateEmatrixTest {
 		List<Association> associations = generated("association").getAssociation();
 		assertEquals("1 Approvers Manager || Approver", associations.size() + " " + associations.get(0).getAdminProperties().getName() + " " + associations.get(0).getDefinition());
 		assertFalse(new File(run(), "XMLExtract/businessObject.xml").exists());
+	}
+
+	@Test
+	public void channelsMenusPortalsFormsAndPagesFollowTheirFiles() throws Exception {
+		String channel = "\t\t\t\t\tFALSE";
+		spinnerFile("SpinnerChannelData_ALL.xls", "Name\tRegistry Name\tDescription\tLabel\tHref\tAlt\tHeight\tCommands\tSetting Names\tSetting Values\tHidden",
+				"Parts\t\tParts\tParts\t\t\t\tOpenPart | ClosePart" + channel.substring(2), "Docs\t\tDocs\tDocs\t\t\t\tOpenDoc | CloseDoc" + channel.substring(2));
+		spinnerFile("SpinnerMenuData_ALL.xls", "Name\tRegistry Name\tDescription\tLabel\tHref\tAlt\tCommands\tSetting Names\tSetting Values\tHidden",
+				"Tools\t\tTool menu\tTools\t\t\t\tRegistered Suite\tFramework\tFALSE");
+		spinnerFile("SpinnerPortalData_ALL.xls", "Name\tRegistry Name\tDescription\tLabel\tHref\tAlt\tChannels\tSetting Names\tSetting Values\tHidden",
+				"Home\t\tHome\tHome\t\t\tTasks\tRegistered Suite | Target Location\tFramework\tFALSE");
+		spinnerFile("SpinnerWebFormData_ALL.xls", "Name\tRegistry Name\tDescription\tTypes\tHidden", "PartForm\t\tPart form\tPart | Document\tFALSE");
+		spinnerFile("SpinnerWebFormFieldData_ALL.xls", "WebForm Name\tField Name");
+		spinnerFile("SpinnerPageData_ALL.xls", "Name\tRegistry Name\tDescription\tMime Type\tContent File\tHidden", "Start\t\tStart page\ttext/html\tStart\tFALSE",
+				"Blank\t\tBlank page\ttext/html\tBlank\tFALSE");
+		spinnerFile("PageFiles/Start", "<html>", "</html>");
+		spinnerFile("PageFiles/Blank", "<html/>");
+		String property = "<property><name>%s</name><flags>%s</flags><value>%s</value></property>";
+		String dropped = String.format(property, "Old", "4", "1") + String.format(property, "Older", "4", "2");
+		generate("channel", "<channel>" + admin("Parts", "Parts") + "<label>Parts</label><commandRefList count=\"2\"><commandRef><name>OpenPart</name><order>0</order></commandRef>"
+				+ "<commandRef><name>ClosePart</name><order>1</order></commandRef></commandRefList></channel>",
+				"menu", "<menu>" + admin("Tools", "Tool menu").replace("</adminProperties>", "<propertyList count=\"4\">" + String.format(property, "application", "0", "Framework")
+						+ dropped + String.format(property, "Registered Suite", "4", "Framework") + "</propertyList></adminProperties>") + "<label>Tools</label></menu>",
+				"portal", "<portal>" + admin("Home", "Home").replace("</adminProperties>", "<propertyList count=\"2\">" + dropped + "</propertyList></adminProperties>")
+						+ "<label>Home</label><channelRefList count=\"3\"><channelRef><name>Parts</name><portalRow>0</portalRow><portalColumn>0</portalColumn></channelRef>"
+						+ "<channelRef><name>Docs</name><portalRow>0</portalRow><portalColumn>1</portalColumn></channelRef>"
+						+ "<channelRef><name>Tasks</name><portalRow>0</portalRow><portalColumn>2</portalColumn></channelRef></channelRefList></portal>",
+				"form", "", "page", "<page>" + admin("Start", "Start page") + "<mimeType>text/html</mimeType><pageContent>&lt;html&gt;</pageContent></page><page>"
+						+ admin("Blank", "Blank page") + "<mimeType>text/html</mimeType><pageContent>&lt;html/&gt;</pageContent></page>");
+		List<Channel> channels = generated("channel").getChannel();
+		List<CommandRef> commands = channels.get(0).getCommandRefList().getCommandRef();
+		assertEquals("1 Docs 2", channels.size() + " " + channels.get(0).getAdminProperties().getName() + " " + channels.get(0).getCommandRefList().getCount());
+		assertEquals("OpenDoc 0 CloseDoc 1", commands.get(0).getName() + " " + commands.get(0).getOrder() + " " + commands.get(1).getName() + " " + commands.get(1).getOrder());
+		assertEquals("[application=Framework, Registered Suite=Framework]", properties(generated("menu").getMenu().get(0).getAdminProperties()));
+		Portal portal = generated("portal").getPortal().get(0);
+		assertEquals("[Registered Suite=Framework, Target Location=]", properties(portal.getAdminProperties()));
+		List<ChannelRef> portalChannels = portal.getChannelRefList().getChannelRef();
+		assertEquals("1 Tasks 0 0", portalChannels.size() + " " + portalChannels.get(0).getName() + " " + portalChannels.get(0).getPortalRow() + " " + portalChannels.get(0).getPortalColumn());
+		TypeRefList types = generated("form").getForm().get(0).getTypeRefList();
+		assertEquals("2 [Part, Document]", values(types.getCount(), types.getTypeRef()));
+		List<Page> pages = generated("page").getPage();
+		assertEquals("1 <html>\n</html>", pages.size() + " " + pages.get(0).getPageContent().trim().replaceAll("\\R", "\n"));
 	}
 }
