@@ -223,6 +223,14 @@ public class TokenizeData {
 
 					}
 				}
+				if (mapping.equals("children")) { // the columns, fields or units of the side file, joined as lists are
+					for (String key : mapKeys) {
+						if (key.startsWith("column#") || key.startsWith("field#") || key.startsWith("unitMap")) {
+							Map child = (Map) map.get(key);
+							value += (value.isEmpty() ? "" : " | ") + (child.containsKey("unit") ? child.get("unit") : child.get("name"));
+						}
+					}
+				}
 				if (sSchemaType.equals("policy")) {
 					if (mapping.equalsIgnoreCase("type")) {
 						String command = "print policy \"" + sSchemaName + "\" select type dump";

@@ -57,7 +57,7 @@ public class TableColumnXML {
 							SpinnerColumn sc = spinnerColumn.get(sCKey);
 							String sTagName = sc.mColumnDefinition.mXmlTag;
 							
-							if(sTagName != null && (sTagName.equalsIgnoreCase("tableName")  || sTagName.equalsIgnoreCase("description") )){
+							if(sTagName == null || sTagName.length() == 0 || sTagName.equalsIgnoreCase("tableName")  || sTagName.equalsIgnoreCase("description") || sTagName.equalsIgnoreCase("hidden")){
 								continue;
 							}
 	
@@ -403,7 +403,6 @@ public class TableColumnXML {
 							bPropNotAvailable=false;
 						}else{
 							fieldSetting.setFieldSettingValue(fieldValue);
-							fieldList.add(fieldSetting);
 							fieldSettingList.setFieldSetting(fieldList);
 							isPropertyListModified = true;
 						}
@@ -422,7 +421,7 @@ public class TableColumnXML {
 					fieldSettingList.setFieldSetting(fieldList);
 					isPropertyListModified = true;
 				}
-			}else{
+			}else if(filedName.length() > 0){
 				FieldSetting fieldSetting = new FieldSetting();
 				fieldSetting.setFieldSettingName(filedName);
 				fieldSetting.setFieldSettingValue(fieldValue);
@@ -484,7 +483,7 @@ public class TableColumnXML {
 			if(userName.length() > 0 ){
 				userName = userName.trim();
 			}
-			boolean bPropNotAvailable=false;
+			boolean bPropNotAvailable = userList.isEmpty() && userName.length() > 0; // with no users yet every named user is added
 			for (int j = 0; j<userList.size(); j++){
 				User user = (User)userList.get(j);
 				String name = user.getvalue();

@@ -78,7 +78,7 @@ public class WebFormFieldXML
 						boolean isValuesSame = true;
 						SpinnerColumn sc = spinnerColumn.get(sCKey);
 						String sTagName = sc.mColumnDefinition.mXmlTag;
-						if((sTagName!= null) && (sTagName.equalsIgnoreCase("webFormName") || sTagName.equalsIgnoreCase("fieldNumber") 
+						if((sTagName!= null) && (sTagName.length() == 0 || sTagName.equalsIgnoreCase("webFormName") || sTagName.equalsIgnoreCase("fieldNumber") 
 								|| sTagName.equalsIgnoreCase("hidden")))
 						{
 							continue;
@@ -524,7 +524,6 @@ public class WebFormFieldXML
 					{
 						//Value is different so update value and add it to Fieldlist
 						fieldSetting.setFieldSettingValue(fieldValue);
-						fieldList.add(fieldSetting);
 						fieldSettingList.setFieldSetting(fieldList);
 						isPropertyListModified = true;
 					}

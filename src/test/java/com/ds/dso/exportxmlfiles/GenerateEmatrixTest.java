@@ -13,10 +13,14 @@ import com.ds.dso.xmlexport.beans.AttributeDef;
 import com.ds.dso.xmlexport.beans.AttributeDefRef;
 import com.ds.dso.xmlexport.beans.Channel;
 import com.ds.dso.xmlexport.beans.ChannelRef;
+import com.ds.dso.xmlexport.beans.Column;
 import com.ds.dso.xmlexport.beans.Command;
 import com.ds.dso.xmlexport.beans.CommandRef;
 import com.ds.dso.xmlexport.beans.Ematrix;
 import com.ds.dso.xmlexport.beans.ExpressionObject;
+import com.ds.dso.xmlexport.beans.Field;
+import com.ds.dso.xmlexport.beans.FieldList;
+import com.ds.dso.xmlexport.beans.FieldSetting;
 import com.ds.dso.xmlexport.beans.Group;
 import com.ds.dso.xmlexport.beans.InterfaceType;
 import com.ds.dso.xmlexport.beans.InterfaceTypeRefList;
@@ -30,10 +34,12 @@ import com.ds.dso.xmlexport.beans.Property;
 import com.ds.dso.xmlexport.beans.Range;
 import com.ds.dso.xmlexport.beans.RelationshipDef;
 import com.ds.dso.xmlexport.beans.StateDef;
+import com.ds.dso.xmlexport.beans.Table;
 import com.ds.dso.xmlexport.beans.Trigger;
 import com.ds.dso.xmlexport.beans.Type;
 import com.ds.dso.xmlexport.beans.TypeRef;
 import com.ds.dso.xmlexport.beans.TypeRefList;
+import com.ds.dso.xmlexport.beans.Unit;
 import com.ds.dso.xmlexport.beans.UserAccess;
 import com.ds.dso.xmlexport.beans.UserRef;
 
@@ -44,6 +50,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
+
+import matrix.db.Context;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,14 +80,17 @@ public class GenerateEmatrixTest {
 
 	/** Runs the job with the database answering each "export TYPE * xml" with the given objects, as MQL writes them. */
 	private void generate(String... exports) throws Exception {
-		List<String> transcript = new ArrayList<String>();
+		assertTrue(SpinnerLauncher.run(Transcript.open(folder.getRoot(), exports(new ArrayList<String>(), exports).toArray(new String[0])), "xml",
+				new String[] { run().getPath() }));
+	}
+
+	private static List<String> exports(List<String> transcript, String... exports) {
 		for (int i = 0; i < exports.length; i += 2) {
 			transcript.addAll(Arrays.asList("> export " + exports[i] + " * xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
 					"<!DOCTYPE ematrix SYSTEM \"ematrixml.dtd\">", "<ematrix><creationProperties><release>V6R2014x</release>"
 							+ "<dtdInfo>&ematrixProductDtd;</dtdInfo></creationProperties>" + exports[i + 1] + "</ematrix>"));
 		}
-		assertTrue(SpinnerLauncher.run(Transcript.open(folder.getRoot(), transcript.toArray(new String[0])), "xml",
-				new String[] { run().getPath() }));
+		return transcript;
 	}
 
 	/** The generated file, checked against ematrixml.dtd and read back. */
@@ -422,5 +433,55 @@ public class GenerateEmatrixTest {
 		assertEquals("2 [Part, Document]", values(types.getCount(), types.getTypeRef()));
 		List<Page> pages = generated("page").getPage();
 		assertEquals("1 <html>\n</html>", pages.size() + " " + pages.get(0).getPageContent().trim().replaceAll("\\R", "\n"));
+	}
+
+	@Test
+	public void extractedTablesGoBackUnchangedAndAChangedColumnIsWritten() throws Exception {
+		List<String> transcript = new ArrayList<String>(Arrays.asList("> get env SPINNERPATH", run().getPath(), "> get env sAppend", "_ALL",
+				"> list table *", "Parts", "Docs", "> print table \"Parts\"", "table Parts", "  #1 column businessobject name", "  name Name",
+				"  label Part Name", "  setting Registered Suite value Framework", "  #2 column businessobject description", "  name Description",
+				"  nothidden", "> print table \"Docs\"", "table Docs", "  #1 column businessobject name", "  name Title", "  label Doc Title",
+				"  setting Registered Suite value Framework", "  #2 column businessobject owner", "  name Owner", "  user Engineer", "  user Designer", "  nothidden"));
+		String name = "<expression>name</expression><usesBusinessObject/>";
+		Context context = Transcript.open(folder.getRoot(), exports(transcript, "table", "<table><adminProperties><name>Parts</name></adminProperties>"
+				+ "<columnList count=\"2\"><column><label>Part Name</label>" + name + "<name>Name</name><fieldSettingList count=\"1\"><fieldSetting>"
+				+ "<fieldSettingName>Registered Suite</fieldSettingName><fieldSettingValue>Framework</fieldSettingValue></fieldSetting></fieldSettingList></column>"
+				+ "<column><expression>description</expression><usesBusinessObject/><name>Description</name></column></columnList></table>"
+				+ "<table><adminProperties><name>Docs</name></adminProperties><columnList count=\"1\"><column><label>Title</label>" + name
+				+ "<name>Title</name><fieldSettingList count=\"1\"><fieldSetting><fieldSettingName>Registered Suite</fieldSettingName>"
+				+ "<fieldSettingValue>Old</fieldSettingValue></fieldSetting></fieldSettingList></column></columnList></table>").toArray(new String[0]));
+		assertTrue(SpinnerLauncher.run(context, "extract", new String[] { "table", "*" }));
+		assertTrue(SpinnerLauncher.run(context, "xml", new String[] { run().getPath() }));
+		List<Table> tables = generated("table").getTable();
+		assertEquals("1 Docs", tables.size() + " " + tables.get(0).getAdminProperties().getName());
+		List<Column> columns = tables.get(0).getColumnList().getColumn();
+		List<FieldSetting> settings = columns.get(0).getFieldSettingList().getFieldSetting();
+		assertEquals("2 Title Doc Title 1 Framework", columns.size() + " " + columns.get(0).getName() + " " + columns.get(0).getLabel() + " " + settings.size()
+				+ " " + settings.get(0).getFieldSettingValue());
+		assertEquals("Owner 2 [Engineer, Designer]", columns.get(1).getName() + " " + values(columns.get(1).getFieldUserList().getCount(), columns.get(1).getFieldUserList().getUser()));
+	}
+
+	@Test
+	public void extractedFormsAndDimensionsCarryTheirFieldsAndUnits() throws Exception {
+		Context context = Transcript.open(folder.getRoot(), exports(new ArrayList<String>(Arrays.asList("> get env SPINNERPATH", run().getPath(),
+				"> get env sAppend", "_ALL", "> list form *", "PartForm", "> print form \"PartForm\"", "form PartForm", "  type Part", "  field# 1 select name",
+				"  name Name", "  user Engineer", "  user Designer", "  setting Registered Suite value Framework", "  field# 2 select owner", "  name Owner",
+				"  nothidden", "> list dimension *", "Length", "> print dimension \"Length\"", "dimension Length", "  unit Meter", "    label m",
+				"    system SI to unit Meter", "  unit Inch", "    label in", "  description Length", "  nothidden")), "form", "", "dimension", "")
+				.toArray(new String[0]));
+		assertTrue(SpinnerLauncher.run(context, "extract", new String[] { "webform", "*" }));
+		assertTrue(SpinnerLauncher.run(context, "extract", new String[] { "dimension", "*" }));
+		assertTrue(SpinnerLauncher.run(context, "xml", new String[] { run().getPath() }));
+		FieldList fields = generated("form").getForm().get(0).getFieldList();
+		Field field = fields.getField().get(0);
+		assertEquals("2 Name Owner", fields.getCount() + " " + field.getName() + " " + fields.getField().get(1).getName());
+		FieldSetting setting = field.getFieldSettingList().getFieldSetting().get(0);
+		assertEquals("2 [Engineer, Designer] 1 Registered Suite=Framework", values(field.getFieldUserList().getCount(), field.getFieldUserList().getUser()) + " "
+				+ field.getFieldSettingList().getFieldSetting().size() + " " + setting.getFieldSettingName() + "=" + setting.getFieldSettingValue());
+		List<Unit> units = generated("dimension").getDimension().get(0).getUnitList().getUnit();
+		assertEquals("2 Meter m Inch", units.size() + " " + units.get(0).getAdminProperties().getName() + " " + units.get(0).getUnitLabel() + " "
+				+ units.get(1).getAdminProperties().getName());
+		Property system = units.get(0).getAdminProperties().getPropertyList().getProperty().get(1);
+		assertEquals("SI Meter", system.getName() + " " + system.getAdminRef().getAdminName());
 	}
 }
