@@ -223,11 +223,11 @@ public class TokenizeData {
 
 					}
 				}
-				if (mapping.equals("children")) { // the columns, fields or units of the side file, joined as lists are
+				if (mapping.equals("children")) { // the columns, fields, units or states of the side file, joined as lists are
 					for (String key : mapKeys) {
-						if (key.startsWith("column#") || key.startsWith("field#") || key.startsWith("unitMap")) {
+						if (key.startsWith("column#") || key.startsWith("field#") || key.startsWith("unitMap") || key.startsWith("stateMap")) {
 							Map child = (Map) map.get(key);
-							value += (value.isEmpty() ? "" : " | ") + (child.containsKey("unit") ? child.get("unit") : child.get("name"));
+							value += (value.isEmpty() ? "" : " | ") + (child.containsKey("unit") ? child.get("unit") : child.containsKey("state") ? child.get("state") : child.get("name"));
 						}
 					}
 				}

@@ -370,7 +370,7 @@ public class PolicyAccessXML
 	private static boolean isAll(Set<String> sColumnKeySet,LinkedHashMap<String,SpinnerColumn> spinnerColumn)
 	{
 		List<String> column = new ArrayList<>();
-		int iColumnCount = spinnerColumn.size();
+		int iColumnCount = 0;
 		int iAccessCount = 0;
 		
 		Iterator<String> sColumnKey = sColumnKeySet.iterator();
@@ -379,6 +379,9 @@ public class PolicyAccessXML
 			String sCKey = sColumnKey.next();
 			SpinnerColumn sc = spinnerColumn.get(sCKey);
 			String sTagName = sc.mColumnDefinition.mXmlTag;
+			if(!sTagName.endsWith("Access"))
+				continue; // only the access-right columns count
+			iColumnCount++;
 			String sColumnValue = sc.getmNormalizedText();
 			
 			if(sColumnValue != null && sColumnValue.equalsIgnoreCase("Y"))
@@ -388,7 +391,7 @@ public class PolicyAccessXML
 			}
 		}
 		
-		if(iAccessCount == (iColumnCount-7))
+		if(iAccessCount == iColumnCount)
 			return true;
 		return false;
 	}
@@ -397,7 +400,7 @@ public class PolicyAccessXML
 	private static boolean isNone(Set<String> sColumnKeySet,LinkedHashMap<String,SpinnerColumn> spinnerColumn)
 	{
 		List<String> column = new ArrayList<>();
-		int iColumnCount = spinnerColumn.size();
+		int iColumnCount = 0;
 		int iAccessCount = 0;
 		
 		Iterator<String> sColumnKey = sColumnKeySet.iterator();
@@ -406,6 +409,9 @@ public class PolicyAccessXML
 			String sCKey = sColumnKey.next();
 			SpinnerColumn sc = spinnerColumn.get(sCKey);
 			String sTagName = sc.mColumnDefinition.mXmlTag;
+			if(!sTagName.endsWith("Access"))
+				continue; // only the access-right columns count
+			iColumnCount++;
 			String sColumnValue = sc.getmNormalizedText();
 			if(sColumnValue != null)
 			{
@@ -418,7 +424,7 @@ public class PolicyAccessXML
 			}
 		}
 		
-		if(iAccessCount == (iColumnCount-7))
+		if(iAccessCount == iColumnCount)
 			return true;
 		return false;
 	}

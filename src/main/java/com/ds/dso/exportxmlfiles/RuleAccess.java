@@ -301,7 +301,7 @@ public class RuleAccess {
 	private static boolean isAll(Set<String> sColumnKeySet,
 			LinkedHashMap<String, SpinnerColumn> spinnerColumn) {
 		List<String> column = new ArrayList<String>();
-		int iColumnCount = spinnerColumn.size();
+		int iColumnCount = 0;
 		int iAccessCount = 0;
 		boolean isAll = false;
 
@@ -310,6 +310,9 @@ public class RuleAccess {
 			String sCKey = sColumnKey.next();
 			SpinnerColumn sc = spinnerColumn.get(sCKey);
 			String sTagName = sc.mColumnDefinition.mXmlTag;
+			if (!sTagName.endsWith("Access"))
+				continue; // only the access-right columns count
+			iColumnCount++;
 			String sColumnValue = sc.getmNormalizedText();
 
 			if (sColumnValue != null && sColumnValue.equalsIgnoreCase("Y")) {
@@ -318,8 +321,7 @@ public class RuleAccess {
 			}
 
 		}
-		// Exclude the 7 non-access columns
-		if (iAccessCount == (iColumnCount - 7))
+		if (iAccessCount == iColumnCount)
 			isAll = true;
 		else
 			isAll = false;
@@ -331,7 +333,7 @@ public class RuleAccess {
 	private static boolean isNone(Set<String> sColumnKeySet,
 			LinkedHashMap<String, SpinnerColumn> spinnerColumn) {
 		List<String> column = new ArrayList<String>();
-		int iColumnCount = spinnerColumn.size();
+		int iColumnCount = 0;
 		int iAccessCount = 0;
 		boolean isNone = false;
 
@@ -340,6 +342,9 @@ public class RuleAccess {
 			String sCKey = sColumnKey.next();
 			SpinnerColumn sc = spinnerColumn.get(sCKey);
 			String sTagName = sc.mColumnDefinition.mXmlTag;
+			if (!sTagName.endsWith("Access"))
+				continue; // only the access-right columns count
+			iColumnCount++;
 			String sColumnValue = sc.getmNormalizedText();
 			if (sColumnValue != null){
 				sColumnValue = sColumnValue.trim();
@@ -351,8 +356,7 @@ public class RuleAccess {
 			}
 
 		}
-		// Exclude the 7 non-access columns
-		if (iAccessCount == (iColumnCount - 7))
+		if (iAccessCount == iColumnCount)
 			isNone = true;
 		else
 			isNone = false;
@@ -476,7 +480,7 @@ public class RuleAccess {
 					userRef = "Owner";
 				else if (userAccessKind != null
 						&& userAccessKind.equalsIgnoreCase("public"))
-					userRef = "Public";
+					userRef = "public"; // as the rule file writes it
 				
 				// Get login Role
 				if (userAccessLoginRole instanceof UserAccessLoginRole)

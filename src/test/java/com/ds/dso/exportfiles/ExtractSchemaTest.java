@@ -68,7 +68,7 @@ public class ExtractSchemaTest {
 	@Test
 	public void policyStatesAndAccessGoToTheirOwnFiles() throws Exception {
 		extract(session(new String[] { "> list policy *", "Production" }, PRODUCTION), "policy", "*");
-		assertEquals("Production\t\tPart | Document\t\t\tA,B,C\t\t\tTRUE\tFALSE\t\t", rows("Business/SpinnerPolicyData.xls")[1]);
+		assertEquals("Production\t\tPart | Document\t\t\tA,B,C\t\t\tTRUE\tFALSE\t\t\tPreliminary | Release", rows("Business/SpinnerPolicyData.xls")[1]);
 		String[] states = rows("Business/SpinnerPolicyStateData.xls");
 		assertTrue(states[1].startsWith("Production\tPreliminary\tPreliminary\ttrue\t"));
 		assertTrue(states[2].startsWith("Production\tRelease\t\t\t"));

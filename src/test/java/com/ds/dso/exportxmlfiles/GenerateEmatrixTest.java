@@ -45,6 +45,7 @@ import com.ds.dso.xmlexport.beans.UserRef;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -483,5 +484,46 @@ public class GenerateEmatrixTest {
 				+ units.get(1).getAdminProperties().getName());
 		Property system = units.get(0).getAdminProperties().getPropertyList().getProperty().get(1);
 		assertEquals("SI Meter", system.getName() + " " + system.getAdminRef().getAdminName());
+	}
+
+	@Test
+	public void extractedPoliciesAndRulesGoBackUnchangedAndAnEditedPolicyKeepsItsStates() throws Exception {
+		String[] state = { "    revision true", "    version true", "    promote false", "    checkout history false", "    published false", "    owner all" };
+		List<String> transcript = new ArrayList<String>(Arrays.asList("> get env SPINNERPATH", run().getPath(), "> get env sAppend", "_ALL",
+				"> list policy *", "Production", "> print policy \"Production\"", "policy Production", "  description Prod", "  type Part,Assembly",
+				"  locking not enforced", "  nothidden", "  state Preliminary"));
+		transcript.addAll(Arrays.asList(state));
+		transcript.addAll(Arrays.asList("    public read,show", "    notify Engineer", "  state Release"));
+		transcript.addAll(Arrays.asList(state));
+		transcript.addAll(Arrays.asList("    public none", "> print policy \"Production\" select type dump", "Part,Assembly", "> list rule *", "Confidential",
+				"> print rule \"Confidential\"", "rule Confidential", "  owner all", "  public read,show", "  nothidden"));
+		String owner = "<userAccess><userAccessKind>owner</userAccessKind><matchOrganization>any</matchOrganization><matchProject>any</matchProject>"
+				+ "<access><all/></access></userAccess>";
+		String ownerAndPublic = "<userAccessList count=\"2\">" + owner + owner.replace("owner<", "public<").replace("<all/>", "<readAccess/><showAccess/>")
+				+ "</userAccessList>";
+		String revisions = "<majorrevisionable/><versionable/>";
+		Context context = Transcript.open(folder.getRoot(), exports(transcript, "policy", "<policy>" + admin("Production", "Prod")
+				+ refs("typeRefList", "typeRef", "Part", "Assembly") + "<stateDefList count=\"2\"><stateDef><name>Preliminary</name>" + revisions + ownerAndPublic
+				+ "<notifyUserList count=\"1\"><userRef>Engineer</userRef></notifyUserList></stateDef><stateDef><name>Release</name>" + revisions
+				+ ownerAndPublic.replace("<readAccess/><showAccess/>", "<none/>") + "</stateDef></stateDefList></policy>",
+				"rule", "<accessRule>" + admin("Confidential", "") + ownerAndPublic + "</accessRule>").toArray(new String[0]));
+		assertTrue(SpinnerLauncher.run(context, "extract", new String[] { "policy", "*" }));
+		assertTrue(SpinnerLauncher.run(context, "extract", new String[] { "rule", "*" }));
+		assertTrue(SpinnerLauncher.run(context, "xml", new String[] { run().getPath() }));
+		assertFalse(new File(run(), "XMLExtract/policy.xml").exists() || new File(run(), "XMLExtract/rule.xml").exists());
+		File policies = new File(run(), "Business/SpinnerPolicyData_ALL.xls");
+		Files.write(policies.toPath(), Transcript.read(policies).replace("\tProd\t", "\tProduction line\t").getBytes("UTF-8"));
+		Files.write(new File(run(), "Business/policy/Production.xls").toPath(), ("Release\t" + accessRow("Engineer") + "\n").getBytes("UTF-8"),
+				StandardOpenOption.APPEND);
+		Files.write(new File(run(), "Business/rule/Confidential.xls").toPath(), (accessRow("Engineer") + "\n").getBytes("UTF-8"), StandardOpenOption.APPEND);
+		assertTrue(SpinnerLauncher.run(context, "xml", new String[] { run().getPath() }));
+		Policy policy = generated("policy").getPolicy().get(0);
+		List<StateDef> states = policy.getStateDefList().getStateDef();
+		List<UserAccess> release = states.get(1).getUserAccessList().getUserAccess();
+		assertEquals("Production line 2 Preliminary 2 Release 3 Engineer [None]", policy.getAdminProperties().getDescription() + " "
+				+ policy.getStateDefList().getCount() + " " + states.get(0).getName() + " " + states.get(0).getUserAccessList().getUserAccess().size() + " "
+				+ states.get(1).getName() + " " + release.size() + " " + release.get(2).getUserRef().getvalue() + " " + rights(release.get(2)));
+		List<UserAccess> rule = generated("rule").getAccessRule().get(0).getUserAccessList().getUserAccess();
+		assertEquals("3 Engineer [None]", rule.size() + " " + rule.get(2).getUserRef().getvalue() + " " + rights(rule.get(2)));
 	}
 }
