@@ -523,7 +523,7 @@ public class TokenizeData {
 					PrintWriter out = null;
 					if (value != "") {
 						try {
-							value = value.substring(0, value.length());
+							value = MqlUtil.mqlCommand(context, "print inquiry $1 select code dump", new String[] { sSchemaName });
 							String inquiryFileName = sPath + File.separator + "Business" + File.separator
 							        + "SourceFiles";
 							this.createDir(inquiryFileName);
@@ -722,7 +722,7 @@ public class TokenizeData {
 						map.put("groups", sGroupsAssigned);
 						continue;
 					}
-					if ((sSchema.equals("interface") || sSchema.equals("type")) && key.equals("attribute")) {
+					if ((sSchema.equals("interface") || sSchema.equals("type") || sSchema.equals("relationship")) && key.equals("attribute")) {
 						map.put("attribute", value.replace(",", " | "));
 						continue;
 					}
@@ -769,7 +769,7 @@ public class TokenizeData {
 								map.put(sRelEnd + key, "N");
 								continue;
 							} else {
-								map.put(sRelEnd + key, value);
+								map.put(sRelEnd + key, key.equals("relationship") ? value.replace(",", " | ") : value);
 								continue;
 							}
 						}
@@ -866,7 +866,7 @@ public class TokenizeData {
 									} else {
 										List<String> vals = Arrays.asList(columnExpression.trim().split("\\s"));
 										childMap.put("expressiontype", vals.get(0));
-										childMap.put("expression", vals.get(1));
+										childMap.put("expression", columnExpression.substring(vals.get(0).length()).trim()); // the rest of the line
 									}
 								}
 							}
@@ -1200,7 +1200,7 @@ public class TokenizeData {
 						value = "";
 					}
 					if (printOutput.startsWith("execute user")) {
-						value = value.substring(4, value.length());
+						value = value.substring(4, value.length()).trim();
 						map.put("executeuser", value);
 						continue;
 					}

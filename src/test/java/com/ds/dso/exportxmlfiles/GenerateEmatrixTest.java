@@ -526,4 +526,41 @@ public class GenerateEmatrixTest {
 		List<UserAccess> rule = generated("rule").getAccessRule().get(0).getUserAccessList().getUserAccess();
 		assertEquals("3 Engineer [None]", rule.size() + " " + rule.get(2).getUserRef().getvalue() + " " + rights(rule.get(2)));
 	}
+
+	@Test
+	public void extractedListsExpressionsUsersAndCodeGoBackUnchanged() throws Exception {
+		List<String> transcript = new ArrayList<String>(Arrays.asList("> get env SPINNERPATH", run().getPath(), "> get env sAppend", "_ALL",
+				"> list relationship *", "Widget Component", "> print relationship \"Widget Component\"", "relationship Widget Component",
+				"  description Widget parts", "  attribute Quantity,Find Number", "  abstract false", "  notpreventduplicates", "  nothidden", "  from",
+				"    type Part", "    meaning Parent", "    revision none", "    clone none", "    cardinality many", "    propagate modify false",
+				"    propagate connection false", "  to", "    type Part", "    relationship Approval,Review", "    revision none", "    clone none",
+				"    cardinality one", "    propagate modify false", "    propagate connection false", "> list table *", "ENCEBOMSummary",
+				"> print table \"ENCEBOMSummary\"", "table ENCEBOMSummary", "  #1 column businessobject name", "  name Name",
+				"  #2 column relationship attribute[Find Number]", "  name Find Number", "  nothidden", "> list program *", "emxNotifyJob",
+				"> print program \"emxNotifyJob\"", "program emxNotifyJob", "  java", "  execute immediate", "  execute user creator", "  code ''",
+				"> print program emxNotifyJob select hidden property", "    hidden = FALSE", "> list inquiry *", "PartList", "> print inquiry \"PartList\"",
+				"inquiry PartList", "  pattern *|*|*|${OID}", "  format ${OID}", "  code 'temp query bus Part * *", "where \"current == Release\"",
+				"select id dump |'", "  nothidden", "> print inquiry PartList select code dump", "temp query bus Part * *", "where \"current == Release\"",
+				"select id dump |"));
+		String side = "<revisionAction>none</revisionAction><cloneAction>none</cloneAction>" + refs("typeRefList", "typeRef", "Part");
+		Context context = Transcript.open(folder.getRoot(), exports(transcript, "relationship", "<relationshipDef>" + admin("Widget Component", "Widget parts")
+				+ refs("attributeDefRefList", "attributeDefRef", "Quantity", "Find Number") + "<fromSide><meaning>Parent</meaning><cardinality>N</cardinality>"
+				+ side + "</fromSide><toSide><cardinality>1</cardinality>" + side + refs("relationshipDefRefList", "relationshipDefRef", "Approval", "Review")
+				+ "</toSide></relationshipDef>", "table", "<table>" + admin("ENCEBOMSummary", "") + "<columnList count=\"2\"><column><name>Name</name>"
+				+ "<expression>name</expression><usesBusinessObject/></column><column><name>Find Number</name><expression>attribute[Find Number]</expression>"
+				+ "<usesRelationship/></column></columnList></table>", "program", "<program>" + admin("emxNotifyJob", "") + "<javaProgram/><userRef>creator</userRef>"
+				+ "</program>", "inquiry", "<inquiry>" + admin("PartList", "") + "<pattern>*|*|*|${OID}</pattern><fmt>${OID}</fmt><code>temp query bus Part * *\n"
+				+ "where \"current == Release\"\nselect id dump |</code></inquiry>").toArray(new String[0]));
+		for (String type : new String[] { "relationship", "table", "program", "inquiry" }) {
+			assertTrue(SpinnerLauncher.run(context, "extract", new String[] { type, "*" }));
+		}
+		assertTrue(SpinnerLauncher.run(context, "xml", new String[] { run().getPath() }));
+		assertEquals("[ematrixml.dtd]", Arrays.asList(new File(run(), "XMLExtract").list()).toString());
+		String cells = "";
+		for (String file : new String[] { "SpinnerRelationshipData_ALL.xls", "SpinnerTableColumnData_ALL.xls", "SpinnerProgramData_ALL.xls", "SourceFiles/PartList.inq" }) {
+			cells += Transcript.read(new File(run(), "Business/" + file));
+		}
+		assertTrue(cells, cells.contains("\tQuantity | Find Number\t") && cells.contains("\tApproval | Review\t") && cells.contains("\tattribute[Find Number]\t")
+				&& cells.contains("\tcreator\t") && cells.endsWith("\nwhere \"current == Release\"\nselect id dump |"));
+	}
 }
