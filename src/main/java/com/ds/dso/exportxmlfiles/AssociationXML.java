@@ -196,7 +196,9 @@ rowloop:while(sRowKey.hasNext())
 		{
 			if(sColumnValue != null)
 			{
-				sColumnValue = sColumnValue.replace("| and |", "&&").replace("| or |", "||");
+				// each name quoted, as the export gives them: a name may hold a blank
+				sColumnValue = sColumnValue.trim().replaceAll("\\s*\\| and \\|\\s*", "\" && \"").replaceAll("\\s*\\| or \\|\\s*", "\" || \"");
+				sColumnValue = sColumnValue.isEmpty() ? sColumnValue : "\"" + sColumnValue + "\"";
 				if(sColumnValue.contains("&quot;"))
 				{
 					sColumnValue = sColumnValue.replaceAll("&quot;", ",");

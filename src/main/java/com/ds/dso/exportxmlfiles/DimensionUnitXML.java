@@ -219,7 +219,7 @@ public class DimensionUnitXML {
 							bPropNotAvailable = false;
 						} else {
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
+							bPropNotAvailable = false; // already in the list
 							isPropertyListModified = true;
 						}
 						break;
@@ -337,7 +337,7 @@ public class DimensionUnitXML {
 							ar.setAdminType("unit");
 							prop.setAdminRef(ar);	
 							prop.setFlags("12");
-							propertyList.getProperty().add(prop);
+							bPropNotAvailable = false; // already in the list
 							isPropertyListModified = true;
 						}
 						break;

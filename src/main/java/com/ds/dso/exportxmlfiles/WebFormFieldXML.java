@@ -296,6 +296,10 @@ public class WebFormFieldXML
 		{
 			sColumanValue = sColumanValue.trim(); //Removed the space at start and end of the string
 		}
+		if(sTagName.equalsIgnoreCase("expressionType") && sColumanValue.length() == 0)
+		{
+			sColumanValue = "businessobject"; //An empty cell is the default of SpinnerData too
+		}
 		
 		if(sTagValue != null)
 		{

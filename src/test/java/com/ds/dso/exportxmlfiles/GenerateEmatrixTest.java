@@ -16,6 +16,7 @@ import com.ds.dso.xmlexport.beans.ChannelRef;
 import com.ds.dso.xmlexport.beans.Column;
 import com.ds.dso.xmlexport.beans.Command;
 import com.ds.dso.xmlexport.beans.CommandRef;
+import com.ds.dso.xmlexport.beans.Dimension;
 import com.ds.dso.xmlexport.beans.Ematrix;
 import com.ds.dso.xmlexport.beans.ExpressionObject;
 import com.ds.dso.xmlexport.beans.Field;
@@ -195,7 +196,7 @@ public class GenerateEmatrixTest {
 	private static String properties(AdminProperties adminProperties) {
 		List<String> properties = new ArrayList<String>();
 		for (Property property : adminProperties.getPropertyList().getProperty()) {
-			properties.add(property.getName() + "=" + property.getValue());
+			properties.add(property.getName() + "=" + (property.getAdminRef() != null ? property.getAdminRef().getAdminName() : property.getValue()));
 		}
 		return properties.toString();
 	}
@@ -390,7 +391,7 @@ public class GenerateEmatrixTest {
 		List<ExpressionObject> expressions = generated("expression").getExpressionObject();
 		assertEquals("1 attribute[Mass] > 10", expressions.size() + " " + expressions.get(0).getExpression());
 		List<Association> associations = generated("association").getAssociation();
-		assertEquals("1 Approvers Manager || Approver", associations.size() + " " + associations.get(0).getAdminProperties().getName() + " " + associations.get(0).getDefinition());
+		assertEquals("1 Approvers \"Manager\" || \"Approver\"", associations.size() + " " + associations.get(0).getAdminProperties().getName() + " " + associations.get(0).getDefinition());
 		assertFalse(new File(run(), "XMLExtract/businessObject.xml").exists());
 	}
 
@@ -562,5 +563,40 @@ public class GenerateEmatrixTest {
 		}
 		assertTrue(cells, cells.contains("\tQuantity | Find Number\t") && cells.contains("\tApproval | Review\t") && cells.contains("\tattribute[Find Number]\t")
 				&& cells.contains("\tcreator\t") && cells.endsWith("\nwhere \"current == Release\"\nselect id dump |"));
+	}
+
+	@Test
+	public void extractedFormsUnitSettingsAndAssociationNamesWithABlank() throws Exception {
+		List<String> transcript = new ArrayList<String>(Arrays.asList("> get env SPINNERPATH", run().getPath(), "> get env sAppend", "_ALL",
+				"> list form *", "ENCPartForm", "> print form \"ENCPartForm\"", "form ENCPartForm", "  type Part", "  field# 1 select name", "  name Name",
+				"  user Engineer", "  setting Registered Suite value Framework", "  field# 2 select owner", "  name Owner", "  user Designer",
+				"  setting Editable value false", "  nothidden"));
+		String field = "<field><name>%s</name><fieldValue>%s</fieldValue><usesBusinessObject/><fieldUserList count=\"1\"><user>%s</user></fieldUserList>"
+				+ "<fieldSettingList count=\"1\"><fieldSetting><fieldSettingName>%s</fieldSettingName><fieldSettingValue>%s</fieldSettingValue></fieldSetting>"
+				+ "</fieldSettingList></field>";
+		String precision = "<property><name>Precision</name><flags>4</flags><value>1</value></property>";
+		String si = "<property><name>SI</name><flags>12</flags><adminRef><adminName>kg</adminName><adminType>unit</adminType></adminRef></property>";
+		Context context = Transcript.open(folder.getRoot(), exports(transcript, "form", "<form>" + admin("ENCPartForm", "") + refs("typeRefList", "typeRef", "Part")
+				+ "<fieldList count=\"2\">" + String.format(field, "Name", "name", "Engineer", "Registered Suite", "Framework")
+				+ String.format(field, "Owner", "owner", "Designer", "Editable", "false") + "</fieldList></form>", "dimension", "<dimension>"
+				+ admin("Mass", "Mass") + "<unitList count=\"1\"><unit><adminProperties><name>kg</name><propertyList count=\"2\">" + precision + si
+				+ "</propertyList></adminProperties><unitLabel>kg</unitLabel><unitMultiplier>1</unitMultiplier><unitOffset>0</unitOffset></unit></unitList></dimension>",
+				"association", "<association>" + admin("Reviewers", "") + "<definition>\"Design Engineer\" &amp;&amp; \"Reviewer\" || \"Manager\"</definition>"
+				+ "</association>").toArray(new String[0]));
+		assertTrue(SpinnerLauncher.run(context, "extract", new String[] { "webform", "*" }));
+		spinnerFile("SpinnerDimensionData_ALL.xls", "Name\tRegistry Name\tDescription\tHidden\tUnits", "Mass\t\tMass\tFALSE\tkg", "Length\t\tLength\tFALSE\tin");
+		spinnerFile("SpinnerDimensionUnitData_ALL.xls", "Dimension Name\tUnit Name\tLabel\tMultiplier\tOffset\tDefault\tDescription\tSetting Names\tSetting Values"
+				+ "\tSystem Name\tSystem Unit", "Mass\tkg\tkg\t1\t0\tFALSE\t\tPrecision\t3\tSI\tg", "Length\tin\tin\t1\t0\tFALSE\t\tPrecision\t3\t\t");
+		spinnerFile("SpinnerAssociationData_ALL.xls", "Name\tRegistry Name\tDescription\tDefinition\tHidden",
+				"Reviewers\t\t\tDesign Engineer | and | Reviewer | or | Director\tFALSE");
+		assertTrue(SpinnerLauncher.run(context, "xml", new String[] { run().getPath() }));
+		assertFalse(new File(run(), "XMLExtract/form.xml").exists());
+		List<Dimension> dimensions = generated("dimension").getDimension();
+		String units = "";
+		for (Dimension dimension : dimensions) {
+			units += dimension.getAdminProperties().getName() + properties(dimension.getUnitList().getUnit().get(0).getAdminProperties()) + " ";
+		}
+		assertEquals("Mass[Precision=3, SI=g] Length[application=Framework, Precision=3] ", units);
+		assertEquals("\"Design Engineer\" && \"Reviewer\" || \"Director\"", generated("association").getAssociation().get(0).getDefinition());
 	}
 }
