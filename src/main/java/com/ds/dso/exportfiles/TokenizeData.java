@@ -1159,11 +1159,10 @@ public class TokenizeData {
 				map.put("scope", scopeType);
 			}
 			if (sSchema.equalsIgnoreCase("rule")) {
-				RuleData(fldData, sSchema, sSchemaName, registryName);
-				return map;
+				return RuleData(fldData, sSchema, sSchemaName, registryName);
 			}
 			if (sSchema.equalsIgnoreCase("policy")) {
-				PolicyData(fldData, sSchema, context, sSchemaName, registryName);
+				return PolicyData(fldData, sSchema, context, sSchemaName, registryName);
 			}
 
 		} catch (Exception ex) {
