@@ -483,7 +483,7 @@ public class emxExtractSchema {
 				
 				if(lSchemas.equals("site")|| lSchemas.equals("server")||lSchemas.equals("location")||lSchemas.equals("vault")||lSchemas.equals("store")
 						||lSchemas.equals("index")){
-					break;
+					continue;
 				}
 				if(lSchemas.equals("command")){
 					bExtractFile = MqlUtil.mqlCommand(context, "get env $1",new String[]{"COMMMANDCODE"});
@@ -817,10 +817,13 @@ public class emxExtractSchema {
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {
-				out.close();
+				if (out != null)
+					out.close();
 				try {
-					fileWriter.close();
-					bufferedWriter.close();
+					if (fileWriter != null)
+						fileWriter.close();
+					if (bufferedWriter != null)
+						bufferedWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
