@@ -417,7 +417,7 @@ public class AttributeDefXML {
 			for(int i=0; i < sMasterColumnValue.length; i++) {
 				
 				String propName = sMasterColumnValue[i];
-				String propValue = sChildColumnValues[i];	
+				String propValue = (i < sChildColumnValues.length && sChildColumnValues[i] != null) ? sChildColumnValues[i] : "";	
 				propName = propName.trim();
 				propValue = propValue.trim();
 				if(propName.length() > 0)
@@ -432,7 +432,7 @@ public class AttributeDefXML {
 				}
 				
 				propValue = propValue.trim();
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 				for(int j=0; j < propList.size(); j++) {
 					Property prop = propList.get(j);
 					String name = prop.getName();		
@@ -445,6 +445,7 @@ public class AttributeDefXML {
 						}else {
 							prop.setValue(propValue);
 							isPropertyListModified = true;
+							bPropNotAvailable = false;
 							break;
 						}
 					}else if(propName.length()>0) {											
@@ -774,6 +775,9 @@ public class AttributeDefXML {
 				    	  defaultBuilder.append(System.getProperty("line.separator"));
 				      }
 				    }
+				if ( sTagValueLine != null || sColumanValueBR.readLine() != null ) {
+					isContentSame = false;
+				}
 				
 			} catch (IOException e) {
 				e.printStackTrace();
