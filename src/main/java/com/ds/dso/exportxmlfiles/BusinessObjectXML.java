@@ -129,6 +129,9 @@ rowloop:while(sRowKey.hasNext())
 				adminProperties.setModificationInfo(modificationInfo);
 				setPropertyList(adminProperties);
 				setHistoryList(adminProperties);				
+				businessObj.setCreationInfo(cinfoCreationInfo);
+				businessObj.setModificationInfo(modificationInfo);
+				businessObj.setHistoryList(adminProperties.getHistoryList());
 				  
 				while(sColumnKey.hasNext())
 			    {

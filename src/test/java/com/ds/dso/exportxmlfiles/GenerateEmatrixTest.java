@@ -11,6 +11,7 @@ import com.ds.dso.xmlexport.beans.Assignment;
 import com.ds.dso.xmlexport.beans.Association;
 import com.ds.dso.xmlexport.beans.AttributeDef;
 import com.ds.dso.xmlexport.beans.AttributeDefRef;
+import com.ds.dso.xmlexport.beans.BusinessObject;
 import com.ds.dso.xmlexport.beans.Channel;
 import com.ds.dso.xmlexport.beans.ChannelRef;
 import com.ds.dso.xmlexport.beans.Column;
@@ -373,7 +374,7 @@ public class GenerateEmatrixTest {
 				"Heavy\t\tHeavy\tattribute[Mass] > 10\tFALSE", "Standard\t\tStd\t\"Standard\" == attribute[Class]\tFALSE");
 		spinnerFile("SpinnerAssociationData_ALL.xls", "Name\tRegistry Name\tDescription\tDefinition\tHidden",
 				"Reviewers\t\t\tDesigner | and | Approver\tFALSE", "Approvers\t\tApp\tManager | or | Approver\tFALSE");
-		write("Objects/Parts.xls", "Type\tName\tRev\tPolicy\tVault\tOwner", "Part\tP1 \tA\tProduction\tVault\tcreator");
+		write("Objects/Parts.xls", "Type\tName\tRev\tPolicy\tVault\tOwner", "Part\tP1 \tA\tProduction\tVault\tcreator", "Part\tP2\tA\tProduction\tVault\tcreator");
 		generate("role", "", "person", "", "program", "<program>" + admin("Loader", "Loader") + "<mqlProgram/><userRef>creator</userRef></program>",
 				"inquiry", "<inquiry>" + admin("Parts", "Parts") + "<code>temp query bus Part * *</code></inquiry>",
 				"expression", "<expressionObject>" + admin("Standard", "Std") + "<expression>\"Standard\" == attribute[Class]</expression></expressionObject>",
@@ -392,7 +393,10 @@ public class GenerateEmatrixTest {
 		assertEquals("1 attribute[Mass] > 10", expressions.size() + " " + expressions.get(0).getExpression());
 		List<Association> associations = generated("association").getAssociation();
 		assertEquals("1 Approvers \"Manager\" || \"Approver\"", associations.size() + " " + associations.get(0).getAdminProperties().getName() + " " + associations.get(0).getDefinition());
-		assertFalse(new File(run(), "XMLExtract/businessObject.xml").exists());
+		// only the new object is written, with its creation and modification dates
+		List<BusinessObject> objects = generated("businessObject").getBusinessObject();
+		assertEquals("1 P2", objects.size() + " " + objects.get(0).getObjectName());
+		assertTrue(objects.get(0).getCreationInfo() != null && objects.get(0).getModificationInfo() != null);
 	}
 
 	@Test
