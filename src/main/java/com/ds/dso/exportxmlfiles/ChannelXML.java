@@ -275,6 +275,7 @@ public class ChannelXML {
 							bPropNotAvailable = false;
 						}else {
 							prop.setValue(propValue);
+							bPropNotAvailable = false;
 							isPropertyListModified = true;
 						
 						}
