@@ -167,7 +167,7 @@ public class CommandXML {
 
 			SpinnerColumn childColumn = spinnerColumn.get(sChildColumnKey);
 
-			sChildColumnValues = childColumn.getmOriginalText().split("\\|");
+			sChildColumnValues = childColumn.getmOriginalText().split("\\|", -1);
 		}
 		if (sTagName.equalsIgnoreCase("propertyList")) {
 
