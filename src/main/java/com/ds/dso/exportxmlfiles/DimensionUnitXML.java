@@ -13,6 +13,7 @@ import com.ds.dso.xmlexport.beans.UnitDefault;
 import com.ds.dso.xmlexport.beans.UnitList;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -165,12 +166,14 @@ public class DimensionUnitXML {
 		
 		String sMasterColumnValue[] = sc.getmOriginalText().split("\\|");
 		String sChildColumnValues[] = new String[sMasterColumnValue.length];
+		Arrays.fill(sChildColumnValues, "");
 
 		if (SChildColumn != null && SChildColumn.length() > 0) {
 			
 			sChildColumnKey = getChildColumn(sColumnKey, spinnerColumn);
 			SpinnerColumn childColumn = spinnerColumn.get(sChildColumnKey);
-			sChildColumnValues = childColumn.getmOriginalText().split("\\|");
+			String sChildSplitValues[] = childColumn.getmOriginalText().split("\\|");
+			System.arraycopy(sChildSplitValues, 0, sChildColumnValues, 0, Math.min(sChildSplitValues.length, sChildColumnValues.length));
 		}
 
 		if (sTagName.equalsIgnoreCase("propertyList")) {
@@ -229,7 +232,7 @@ public class DimensionUnitXML {
 					}
 				}
 
-				if (bPropNotAvailable) {
+				if (bPropNotAvailable || (propList.isEmpty() && propName.length() > 0)) {
 					Property property = new Property();
 					property.setName(propName);
 					property.setValue(propValue);
@@ -347,7 +350,7 @@ public class DimensionUnitXML {
 					}
 				}
 
-				if (bPropNotAvailable) {
+				if (bPropNotAvailable || (propList.isEmpty() && propName.length() > 0)) {
 					Property property = new Property();
 					AdminRef ar = new AdminRef();
 					ar.setAdminName(propValue);
