@@ -167,6 +167,10 @@ public class DimensionXML {
 		{
 			return true;
 		}
+		if(sTagValue==null)
+		{
+			return false;
+		}
 	    sTagValue = sTagValue.trim();
 	    if (sColumanValue.equalsIgnoreCase(sTagValue))
 		{
@@ -264,12 +268,12 @@ public class DimensionXML {
 			 for(int i=0;i<sMasterColumnValue.length;i++)
 			 {
 				 String propName = sMasterColumnValue[i];
-				 String propValue = sChildColumnValues[i];
+				 String propValue = (i<sChildColumnValues.length && sChildColumnValues[i]!=null) ? sChildColumnValues[i] : "";
 				 propName = propName.trim();
 				 propValue = propValue.trim();
 				 if(propName.length()>0)
 					 propName = sNamePrefix + propName;
-					 boolean bPropNotAvailable = false;	
+					 boolean bPropNotAvailable = propName.length()>0;	
 					 for(int j=0;j<propList.size();j++)
 					 {
 						 Property prop = propList.get(j);
@@ -283,7 +287,6 @@ public class DimensionXML {
 								 
 							 }else{	 
 							  	 prop.setValue(propValue);
-							  	propertyList.getProperty().add(prop);
 							  	 isPropertyListModified = true;
 							  }
 							 break;
