@@ -142,7 +142,7 @@ public class GenerateEmatrix {
 		String sourcePath = "com/ds/dso/exportxmlfiles/ematrixml.dtd";
 		
 		try {
-			copyFile(sourcePath, schemaFileLocation);
+			copyFile(sourcePath, fSchemaFile.isFile() ? fSchemaFile.getAbsoluteFile().getParent() : schemaFileLocation);
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -416,7 +416,7 @@ public class GenerateEmatrix {
 	        	}
 	        		
         	} else {
-        		createXMLFile(context, schemaFileLocation, schemaFileLocation);
+        		createXMLFile(context, schemaFileLocation, fSchemaFile.getAbsoluteFile().getParent());
         	}
 
 
