@@ -340,6 +340,10 @@ public class GenerateEmatrixDevelopment
 		if( (!mMQLExport  )&&(mSchemaType != null) && ( mSchemaType.length() > 0) )
 		{
 		Ematrix ematrix = loadXMLFile(context,mSchemaType, schemaFileLocation);
+		if (ematrix == null) {
+			System.out.println("No XML data loaded for " + mSchemaType);
+			return;
+		}
 
 		String sXMLFileLocation = schemaFileLocation+"/XMLExtract/";
 
