@@ -265,7 +265,7 @@ public class InquiryXML {
 
 			sChildColumnKey = getChildColumn(sColumnKey, spinnerColumn);
 			SpinnerColumn childColumn = spinnerColumn.get(sChildColumnKey);
-			if (childColumn.getmOriginalText() != null)
+			if (childColumn != null && childColumn.getmOriginalText() != null)
 				sChildColumnValues = childColumn.getmOriginalText().split("\\|");
 
 		}
@@ -280,10 +280,10 @@ public class InquiryXML {
 			for (int i = 0; i < sMasterColumnValue.length; i++) {
 
 				String propName = sMasterColumnValue[i];
-				String propValue = sChildColumnValues[i];
+				String propValue = (i < sChildColumnValues.length && sChildColumnValues[i] != null) ? sChildColumnValues[i] : "";
 				propName = propName.trim();
 				propValue = propValue.trim();
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 
 				if (propName.length() > 0) {
 					propName = sNamePrefix + propName;
@@ -295,12 +295,12 @@ public class InquiryXML {
 					String value = prop.getValue();
 
 					if (propName.equalsIgnoreCase(name)) {
+						bPropNotAvailable = false;
 
 						if (propValue.equalsIgnoreCase(value)) {
 							bPropNotAvailable = false;
 						} else {
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
 							isPropertyListModified = true;
 						}
 						break;
