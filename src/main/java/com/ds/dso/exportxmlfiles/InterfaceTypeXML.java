@@ -250,13 +250,13 @@ public class InterfaceTypeXML {
 			boolean isPropertyListModified = false;
 			for(int i=0;i<sMasterColumnValue.length;i++){
 				String propName = sMasterColumnValue[i];
-				String propValue=sChildColumnValues[i];
+				String propValue=(i<sChildColumnValues.length && sChildColumnValues[i]!=null) ? sChildColumnValues[i] : "";
 				propName = propName.trim();
 				propValue = propValue.trim();
 				if(propName.length()>0) {
 					propName = sNamePrefix + propName;
 				}
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length()>0;
 				for(int j =0;j<propList.size();j++){
 					Property prop = propList.get(j);
 					String name = prop.getName();
@@ -267,7 +267,7 @@ public class InterfaceTypeXML {
 							
 						}else {
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
+							bPropNotAvailable=false;
 							isPropertyListModified=true;
 						}
 						break;
@@ -452,6 +452,10 @@ public class InterfaceTypeXML {
 						}
 						break;
 					}else{
+						if(interfaceType.getAllowAllTypes()!=null){
+							interfaceType.setAllowAllTypes(null);
+							isCommandListModified=true;
+						}
 						if(interfaceType.getTypeRefList()!=null){
 							typeList = typeRefList.getTypeRef();
 							if(typeList!=null){
