@@ -478,6 +478,7 @@ public class MenuXML {
 						else{
 							prop.setValue(propValue);
 							isPropertyListModified = true;
+							bPropNotAvailable = false;
 						}
 						break;
 					}else{
@@ -772,9 +773,9 @@ public class MenuXML {
 					
 					sRKey = sRKey.trim();
 					
-					String[] arr = sRKey.split("=");
+					String[] arr = sRKey.split(",")[0].split("=");
 					
-					sRKey = arr[1];
+					sRKey = arr.length > 1 ? arr[1].trim() : "";
 					
 					sRKey = sRKey.replace(",", "");
 					
