@@ -116,6 +116,11 @@ public class PersonAccess {
 			sColumnKey = sColumnKeySet.iterator();
 			if (accessList.get(0) instanceof All) {
 				isAll = isAll(sColumnKey, spinnerColumn);
+				if (!isAll && isNone(sColumnKeySet.iterator(), spinnerColumn)) {
+					accessList.set(0, new None());
+					person.setAccess(access);
+					return true;
+				}
 			}
 
 			if (accessList.get(0) instanceof None) {
@@ -669,16 +674,32 @@ public class PersonAccess {
 			return false;
 
 		if (isAdded) {
-			access.setAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess(
-					addedAccessList);
+			if (accessList.size() == 1 && (accessList.get(0) instanceof All
+					|| accessList.get(0) instanceof None)) {
+				accessList.clear();
+			}
+			for (Object added : addedAccessList) {
+				if (!isHeld(accessList, added)) {
+					accessList.add(added);
+				}
+			}
 		}
-		if (isRemoved) {
+		if (isAdded || isRemoved) {
 			access.setAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess(
 					accessList);
 		}
 		person.setAccess(access);
 		
 		return true;
+	}
+
+	private static boolean isHeld(List<Object> accessList, Object candidate) {
+		for (Object held : accessList) {
+			if (held.getClass() == candidate.getClass()) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private static boolean isAll(Iterator<String> sColumnKey,

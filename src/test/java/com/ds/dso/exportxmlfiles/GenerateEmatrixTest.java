@@ -221,14 +221,19 @@ public class GenerateEmatrixTest {
 	public void personAssignmentsAndParentGroupsFollowTheFile() throws Exception {
 		spinnerFile("SpinnerPersonData_ALL.xls", "name\tRegistry Name\tFull Name\tType\tComment\tAddress\tPhone\tFax\tEmail\tVault\tSite\tRoles\tGroups\tEmail Enabled\tIconmail Enabled\tHidden",
 				"jdoe\t\tJohn Doe\t\t\t\t\t\tjdoe@acme.com\t\t\tEngineer | Designer\tEngineering\tenable\tdisable\tnothidden");
-		spinnerFile("SpinnerPersonAdminData_ALL.xls", "Name\tAttribute\tType", "jdoe\tY\t-");
-		spinnerFile("SpinnerPersonAccessData_ALL.xls", "Name\tRead\tModify", "jdoe\tY\t-");
+		spinnerFile("SpinnerPersonAdminData_ALL.xls", "Name\tAttribute\tType", "jdoe\tY\tY");
+		spinnerFile("SpinnerPersonAccessData_ALL.xls", "Name\tRead\tModify", "jdoe\tY\tY");
 		spinnerFile("SpinnerGroupData_ALL.xls", "Name\tRegistry Name\tDescription\tParent Groups\tChild Groups\tSite\tAssignments\tHidden",
 				"Engineering\t\tEngineers\tStaff | All\t\t\t\tTRUE");
 		generate("person", "<person>" + admin("jdoe", "") + "<fullName>John Doe</fullName><email>jdoe@acme.com</email><wantsEmail/>"
+				+ "<access><readAccess/></access><adminAccess><typeAccess/></adminAccess>"
 				+ "<assignmentList count=\"1\"><assignment><roleRef>Engineer</roleRef></assignment></assignmentList></person>",
 				"group", "<group>" + admin("Engineering", "Engineers") + "<parentGroup count=\"2\"><groupRef>Staff</groupRef><groupRef>Old</groupRef></parentGroup></group>");
-		List<Assignment> assignments = generated("person").getPerson().get(0).getAssignmentList().getAssignment();
+		Person person = generated("person").getPerson().get(0);
+		// a right given beside the held ones is added to them
+		assertEquals("[ReadAccess, ModifyAccess] [TypeAccess, AttributeDefAccess]", names(person.getAccess().getAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess())
+				+ " " + names(person.getAdminAccess().getAllOrNoneOrAttributeDefAccessOrTypeAccessOrRelationshipDefAccessOrFormatAccessOrPersonAccessOrGroupAccessOrRoleAccessOrAssociationAccessOrPolicyAccessOrProgramAccessOrWizardAccessOrReportAccessOrFormAccessOrRuleAccessOrRelationshipruleAccessOrPropertyAccessOrSiteAccessOrStoreAccessOrVaultAccessOrServerAccessOrLocationAccessOrProcessAccessOrPortalAccessOrExpressionObjectAccessOrPageAccessOrResourceAccessOrMenuAccessOrInquiryAccessOrTableAccess()));
+		List<Assignment> assignments = person.getAssignmentList().getAssignment();
 		assertEquals(3, assignments.size());
 		assertEquals("Designer", assignments.get(1).getRoleRef().getvalue());
 		assertEquals("Engineering", assignments.get(2).getGroupRef().getvalue());
@@ -236,6 +241,14 @@ public class GenerateEmatrixTest {
 		assertTrue(group.getAdminProperties().getHidden() != null);
 		assertEquals("2", group.getParentGroup().getCount());
 		assertEquals("Staff All", group.getParentGroup().getGroupRef().get(0).getvalue() + " " + group.getParentGroup().getGroupRef().get(1).getvalue());
+	}
+
+	private static List<String> names(List<Object> objects) {
+		List<String> names = new ArrayList<String>();
+		for (Object object : objects) {
+			names.add(object.getClass().getSimpleName());
+		}
+		return names;
 	}
 
 	private static final String[] RIGHTS = { "Read", "Modify", "Delete", "Checkout", "Checkin", "Schedule", "Lock", "Unlock", "Execute",
@@ -260,11 +273,7 @@ public class GenerateEmatrixTest {
 	}
 
 	private static List<String> rights(UserAccess userAccess) {
-		List<String> rights = new ArrayList<String>();
-		for (Object right : userAccess.getAccess().getAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess()) {
-			rights.add(right.getClass().getSimpleName());
-		}
-		return rights;
+		return names(userAccess.getAccess().getAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess());
 	}
 
 	@Test
