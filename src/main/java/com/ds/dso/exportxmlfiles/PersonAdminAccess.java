@@ -111,6 +111,15 @@ public class PersonAdminAccess {
 			sColumnKey = sColumnKeySet.iterator();
 			if (accessList.get(0) instanceof All) {
 				isAll = isAll(sColumnKey,spinnerColumn);
+				if (!isAll && isNone(sColumnKeySet.iterator(), spinnerColumn)) {
+					accessList = new ArrayList<Object>();
+					accessList.add(new None());
+					
+					adminAccess.setAllOrNoneOrAttributeDefAccessOrTypeAccessOrRelationshipDefAccessOrFormatAccessOrPersonAccessOrGroupAccessOrRoleAccessOrAssociationAccessOrPolicyAccessOrProgramAccessOrWizardAccessOrReportAccessOrFormAccessOrRuleAccessOrRelationshipruleAccessOrPropertyAccessOrSiteAccessOrStoreAccessOrVaultAccessOrServerAccessOrLocationAccessOrProcessAccessOrPortalAccessOrExpressionObjectAccessOrPageAccessOrResourceAccessOrMenuAccessOrInquiryAccessOrTableAccess(accessList);
+					person.setAdminAccess(adminAccess);
+					isChanged=true;
+					return isChanged;
+				}
 			}
 			if (accessList.get(0) instanceof None) {
 				isNone = isNone(sColumnKey, spinnerColumn);
@@ -548,6 +557,18 @@ public class PersonAdminAccess {
 			}
 		}
 		
+		Iterator<Object> addedIterator = addedAccessList.iterator();
+		while (addedIterator.hasNext()) {
+			Object added = addedIterator.next();
+			for (Object existing : accessList) {
+				if (existing.getClass() == added.getClass()) {
+					addedIterator.remove();
+					break;
+				}
+			}
+		}
+		isAdded = !addedAccessList.isEmpty();
+		
 		if (isAdded || isRemoved ) {
 
 			isChanged = true;
@@ -558,11 +579,14 @@ public class PersonAdminAccess {
 		}
 		
 		if(isAdded){
+			if (!(accessList.size() == 1 && (accessList.get(0) instanceof All || accessList.get(0) instanceof None))) {
+				addedAccessList.addAll(0, accessList);
+			}
 			adminAccess.setAllOrNoneOrAttributeDefAccessOrTypeAccessOrRelationshipDefAccessOrFormatAccessOrPersonAccessOrGroupAccessOrRoleAccessOrAssociationAccessOrPolicyAccessOrProgramAccessOrWizardAccessOrReportAccessOrFormAccessOrRuleAccessOrRelationshipruleAccessOrPropertyAccessOrSiteAccessOrStoreAccessOrVaultAccessOrServerAccessOrLocationAccessOrProcessAccessOrPortalAccessOrExpressionObjectAccessOrPageAccessOrResourceAccessOrMenuAccessOrInquiryAccessOrTableAccess(addedAccessList);
            
 		}
 		
-		if(isRemoved){
+		if(isRemoved && !isAdded){
 			adminAccess.setAllOrNoneOrAttributeDefAccessOrTypeAccessOrRelationshipDefAccessOrFormatAccessOrPersonAccessOrGroupAccessOrRoleAccessOrAssociationAccessOrPolicyAccessOrProgramAccessOrWizardAccessOrReportAccessOrFormAccessOrRuleAccessOrRelationshipruleAccessOrPropertyAccessOrSiteAccessOrStoreAccessOrVaultAccessOrServerAccessOrLocationAccessOrProcessAccessOrPortalAccessOrExpressionObjectAccessOrPageAccessOrResourceAccessOrMenuAccessOrInquiryAccessOrTableAccess(accessList);			
            
 		}
