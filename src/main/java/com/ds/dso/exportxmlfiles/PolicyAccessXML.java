@@ -204,7 +204,6 @@ public class PolicyAccessXML
 			
 			if(sTagName.equalsIgnoreCase("login"))
 			{
-				userAccessObject.setMatchOrganization(sColumnValue);
 				if(sColumnValue != null && sColumnValue.length() > 0)
 				{
 					sColumnValue = sColumnValue.trim();
@@ -481,6 +480,14 @@ public class PolicyAccessXML
 				{
 					isNone = isNone(sColumnKeySet, spinnerColumn);
 				}
+				if((accessList.get(0) instanceof All || accessList.get(0) instanceof None) && !isAll && !isNone)
+				{
+					accessList.clear();
+					access.setAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess(accessList);
+					userAccessObject.setAccess(access);
+					checkModifyStateUserAcess(userAccessObject, spinnerColumn);
+					return true;
+				}
 		}
 		if(isAll || isNone)
 		{
@@ -522,7 +529,8 @@ public class PolicyAccessXML
 			stateName = policyObject.getAllstateDef().getName();
 			allstateDef = policyObject.getAllstateDef();
 			userAccessLists = allstateDef.getUserAccessList(); 
-			userAccessList = userAccessLists.getUserAccess();
+			if(userAccessLists != null)
+				userAccessList = userAccessLists.getUserAccess();
 		}
 		else
 		{

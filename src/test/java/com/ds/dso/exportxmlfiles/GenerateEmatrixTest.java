@@ -267,9 +267,14 @@ public class GenerateEmatrixTest {
 		return row.toString();
 	}
 
-	private static String userAccess(String user, String access) {
-		return "<userAccessList count=\"1\"><userAccess><userAccessKind>user</userAccessKind><userRef>" + user + "</userRef>"
-				+ "<matchOrganization>any</matchOrganization><matchProject>any</matchProject><access>" + access + "</access></userAccess></userAccessList>";
+	/** The export's user access list: each user followed by its access. */
+	private static String userAccess(String... usersAndAccesses) {
+		StringBuilder xml = new StringBuilder("<userAccessList count=\"" + usersAndAccesses.length / 2 + "\">");
+		for (int i = 0; i < usersAndAccesses.length; i += 2) {
+			xml.append("<userAccess><userAccessKind>user</userAccessKind><userRef>" + usersAndAccesses[i] + "</userRef><matchOrganization>any</matchOrganization>"
+					+ "<matchProject>any</matchProject><access>" + usersAndAccesses[i + 1] + "</access></userAccess>");
+		}
+		return xml.append("</userAccessList>").toString();
 	}
 
 	private static List<String> rights(UserAccess userAccess) {
@@ -286,21 +291,23 @@ public class GenerateEmatrixTest {
 				+ "\tNotify Users\tNotify Message\tRoute User\tRoute Message", "Production\tPreliminary" + state + "\t\t\t",
 				"Production\tRelease" + state + "\t\t\t", "Review\tDraft" + state + "\t\t\t", "Design\tDraft" + state + "Employee | Reviewer\t\t\t");
 		spinnerFile("policy/Production.xls", "State\t" + ACCESS_HEADER, "Preliminary\t" + accessRow("Employee", "Read", "Modify", "Show"));
-		spinnerFile("policy/Review.xls", "State\t" + ACCESS_HEADER, "Draft\t" + accessRow("Employee", "Read", "Modify", "Show"));
+		spinnerFile("policy/Review.xls", "State\t" + ACCESS_HEADER, "Draft\t" + accessRow("Employee", "Read", "Modify", "Show"), "Draft\t" + accessRow("Approver", "Read"));
 		spinnerFile("policy/Design.xls", "State\t" + ACCESS_HEADER, "Draft\t" + accessRow("Employee", "Read"));
 		spinnerFile("SpinnerRuleData_ALL.xls", "Rule Name\tRegistry Name\tDescription\tPrograms\tAttributes\tRelationships\tForms\tEnforce Reserve Access\tHidden",
 				"Confidential\t\tSecret\t\t\t\t\t\tFALSE");
-		spinnerFile("rule/Confidential.xls", ACCESS_HEADER, accessRow("Employee", "Read", "Modify", "Show"), accessRow("Reviewer", "Read"));
+		spinnerFile("rule/Confidential.xls", ACCESS_HEADER, accessRow("Employee", "Read", "Modify", "Show"), accessRow("Reviewer", "Read"), accessRow("Approver", "Read"));
 		String readModifyShow = "<readAccess/><modifyAccess/><showAccess/>";
 		generate("policy", "<policy>" + admin("Production", "Prod") + "<stateDefList count=\"2\"><stateDef><name>Preliminary</name>"
 				+ userAccess("Employee", readModifyShow) + "</stateDef><stateDef><name>Release</name></stateDef></stateDefList></policy><policy>"
-				+ admin("Review", "Rev") + "<stateDefList count=\"1\"><stateDef><name>Draft</name>" + userAccess("Employee", "<readAccess/>")
-				+ "</stateDef></stateDefList></policy>", "rule", "<accessRule>" + admin("Confidential", "Secret") + userAccess("Employee", "<readAccess/>") + "</accessRule>");
+				+ admin("Review", "Rev") + "<stateDefList count=\"1\"><stateDef><name>Draft</name>" + userAccess("Employee", "<readAccess/>", "Approver", "<all/>")
+				+ "</stateDef></stateDefList></policy>", "rule", "<accessRule>" + admin("Confidential", "Secret") + userAccess("Employee", "<readAccess/>", "Approver", "<none/>") + "</accessRule>");
 		List<Policy> policies = generated("policy").getPolicy();
 		assertEquals(2, policies.size());
 		StateDef review = policies.get(0).getStateDefList().getStateDef().get(0);
-		assertEquals("Review Draft 1", policies.get(0).getAdminProperties().getName() + " " + review.getName() + " " + review.getUserAccessList().getUserAccess().size());
-		assertEquals("[ReadAccess, ModifyAccess, ShowAccess]", rights(review.getUserAccessList().getUserAccess().get(0)).toString());
+		List<UserAccess> reviewAccess = review.getUserAccessList().getUserAccess();
+		assertEquals("Review Draft 2", policies.get(0).getAdminProperties().getName() + " " + review.getName() + " " + reviewAccess.size());
+		// an all or none the file no longer gives is replaced by the file's rights
+		assertEquals("[ReadAccess, ModifyAccess, ShowAccess] Approver [ReadAccess]", rights(reviewAccess.get(0)) + " " + reviewAccess.get(1).getUserRef().getvalue() + " " + rights(reviewAccess.get(1)));
 		StateDef design = policies.get(1).getStateDefList().getStateDef().get(0);
 		assertEquals("Design Draft", policies.get(1).getAdminProperties().getName() + " " + design.getName());
 		List<UserRef> notify = design.getNotifyUserList().getUserRef();
@@ -309,7 +316,7 @@ public class GenerateEmatrixTest {
 		assertEquals("user Employee [ReadAccess]", access.getUserAccessKind() + " " + access.getUserRef().getvalue() + " " + rights(access));
 		List<UserAccess> rule = generated("rule").getAccessRule().get(0).getUserAccessList().getUserAccess();
 		assertEquals("[ReadAccess, ModifyAccess, ShowAccess] Reviewer [ReadAccess]", rights(rule.get(0)) + " " + rule.get(1).getUserRef().getvalue() + " " + rights(rule.get(1)));
-		assertEquals(2, rule.size());
+		assertEquals("3 Approver [ReadAccess]", rule.size() + " " + rule.get(2).getUserRef().getvalue() + " " + rights(rule.get(2)));
 	}
 
 	/** The export's list element of refs, as MQL writes it. */
