@@ -612,6 +612,12 @@ public class PolicyStateDataXML {
 
 			}
 
+		}else if(sColumnValue != null && sColumnValue.length() > 0){
+			userRef =new UserRef();
+			userRef.setvalue(sColumnValue);
+			routeUser.setUserRef(userRef);
+			stateDefObj.setRouteUser(routeUser);
+			isModified = true;
 		}
 		return isModified;
 	}
