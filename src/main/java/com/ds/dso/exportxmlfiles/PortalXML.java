@@ -295,6 +295,7 @@ public class PortalXML {
               prop.setValue(propValue);
               isPropertyListModified = true;
             }
+            bPropNotAvailable = false;
             break;
           } else {
             if (propName.length() > 0)

@@ -436,7 +436,8 @@ public class GenerateEmatrixTest {
 				+ "<commandRef><name>ClosePart</name><order>1</order></commandRef></commandRefList></channel>",
 				"menu", "<menu>" + admin("Tools", "Tool menu").replace("</adminProperties>", "<propertyList count=\"4\">" + String.format(property, "application", "0", "Framework")
 						+ dropped + String.format(property, "Registered Suite", "4", "Framework") + "</propertyList></adminProperties>") + "<label>Tools</label></menu>",
-				"portal", "<portal>" + admin("Home", "Home").replace("</adminProperties>", "<propertyList count=\"2\">" + dropped + "</propertyList></adminProperties>")
+				"portal", "<portal>" + admin("Home", "Home").replace("</adminProperties>", "<propertyList count=\"3\">" + dropped
+						+ String.format(property, "Target Location", "4", "popup") + "</propertyList></adminProperties>")
 						+ "<label>Home</label><channelRefList count=\"3\"><channelRef><name>Parts</name><portalRow>0</portalRow><portalColumn>0</portalColumn></channelRef>"
 						+ "<channelRef><name>Docs</name><portalRow>0</portalRow><portalColumn>1</portalColumn></channelRef>"
 						+ "<channelRef><name>Tasks</name><portalRow>0</portalRow><portalColumn>2</portalColumn></channelRef></channelRefList></portal>",
@@ -448,7 +449,8 @@ public class GenerateEmatrixTest {
 		assertEquals("OpenDoc 0 CloseDoc 1", commands.get(0).getName() + " " + commands.get(0).getOrder() + " " + commands.get(1).getName() + " " + commands.get(1).getOrder());
 		assertEquals("[application=Framework, Registered Suite=Framework]", properties(generated("menu").getMenu().get(0).getAdminProperties()));
 		Portal portal = generated("portal").getPortal().get(0);
-		assertEquals("[Registered Suite=Framework, Target Location=]", properties(portal.getAdminProperties()));
+		// a changed setting after others is changed in place, not added again
+		assertEquals("[Target Location=, Registered Suite=Framework]", properties(portal.getAdminProperties()));
 		List<ChannelRef> portalChannels = portal.getChannelRefList().getChannelRef();
 		assertEquals("1 Tasks 0 0", portalChannels.size() + " " + portalChannels.get(0).getName() + " " + portalChannels.get(0).getPortalRow() + " " + portalChannels.get(0).getPortalColumn());
 		TypeRefList types = generated("form").getForm().get(0).getTypeRefList();
