@@ -416,6 +416,9 @@ public class ProgramXML {
 
 		if (sTagName.equalsIgnoreCase("programType")) {
 
+			programObject.setMqlProgram(null);
+			programObject.setJavaProgram(null);
+			programObject.setEklProgram(null);
 			if (sColumnValue.equalsIgnoreCase("mql")) {
 				programObject.setMqlProgram(new MqlProgram());
 			} else if (sColumnValue.equalsIgnoreCase("java")) {
@@ -588,11 +591,13 @@ public class ProgramXML {
 					BufferedReader programContentBR = new BufferedReader(
 							new InputStreamReader(programContentIS));
 					while ((programFileline = programFileBuffReader.readLine()) != null
-							&& (pageContentLine = programContentBR.readLine()) != null) {
+							| (pageContentLine = programContentBR.readLine()) != null) {
 
-						if (!programFileline.equals(pageContentLine)) {
+						if (programFileline == null
+								|| !programFileline.equals(pageContentLine)) {
 							isContentSame = false;
-						} else {
+						}
+						if (programFileline != null) {
 							fileContentBuilder.append(programFileline);
 							fileContentBuilder.append(System
 									.getProperty("line.separator"));
