@@ -743,7 +743,7 @@ public class RelationshipDefXML {
 		if (SChildColumn != null && SChildColumn.length() > 0) {
 			sChildColumnKey = getChildColumn(sColumnKey, spinnerColumn);
 			SpinnerColumn childColumn = spinnerColumn.get(sChildColumnKey);
-			sChildColumnValues = childColumn.getmOriginalText().split("\\|");
+			sChildColumnValues = childColumn.getmOriginalText().split("\\|", -1);
 		}
 
 		// Check for corresponding Tag name and get the value
@@ -776,7 +776,7 @@ public class RelationshipDefXML {
 				}
 				
 				propValue = propValue.trim();
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 
 				// Compare and modify all the proprties , add any new property under Admin accordingly
 				for (int j = 0; j < propList.size(); j++) {
@@ -795,9 +795,9 @@ public class RelationshipDefXML {
 						} else {
 							// Both properties matches but value not same, modify the value taken from spinner sheet
 							prop.setValue(propValue);
+							bPropNotAvailable = false;
 
 							// To show that it is a modified one
-							propertyList.getProperty().add(prop);
 							isPropertyListModified = true;
 							break;
 						}
@@ -1117,7 +1117,6 @@ public class RelationshipDefXML {
 									 
 									 relationshipDefRefList.setRelationshipDefRef(relationshipList);
 									 
-									 relationshipDefRefLists.add(relationshipDefRefList);
 									 
 									 derivedFromRelationship.setRelationshipDefRefList(relationshipDefRefLists);
 									 break;
