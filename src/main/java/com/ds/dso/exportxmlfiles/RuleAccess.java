@@ -190,7 +190,6 @@ public class RuleAccess {
 
 			if (sTagName.equalsIgnoreCase("login")) {
 
-				userAccessObject.setMatchOrganization(sColumnValue);
 				if (sColumnValue != null && sColumnValue.length() > 0) {
 					sColumnValue = sColumnValue.trim();
 					if (sColumnValue.equalsIgnoreCase("TRUE")) {
@@ -420,6 +419,15 @@ public class RuleAccess {
 		}
 		
 		if(!isAll && !isNone) {
+			// A single All or None no longer matches the sheet, so drop it and
+			// rebuild the individual accesses from the columns
+			if(accessList.size() == 1 && (accessList.get(0) instanceof All || accessList.get(0) instanceof None)){
+				accessList.clear();
+				access.setAllOrNoneOrReadAccessOrModifyAccessOrDeleteAccessOrCheckoutAccessOrCheckinAccessOrLockAccessOrUnlockAccessOrChangeOwnerAccessOrCreateAccessOrPromoteAccessOrDemoteAccessOrEnableAccessOrDisableAccessOrOverrideAccessOrScheduleAccessOrReviseAccessOrChangeVaultAccessOrChangeNameAccessOrChangePolicyAccessOrChangeTypeAccessOrFromConnectAccessOrToConnectAccessOrFromDisconnectAccessOrToDisconnectAccessOrFreezeAccessOrThawAccessOrExecuteAccessOrModifyFormAccessOrViewFormAccessOrGrantAccessOrShowAccessOrRevokeAccessOrMajorreviseAccessOrApproveAccessOrRejectAccessOrIgnoreAccess(accessList);
+				userAccessObject.setAccess(access);
+				checkModifyRuleUserAcess(userAccessObject, spinnerColumn);
+				return true;
+			}
 			// Iterate through all the columns and change the
 			// accesses one by one
 			sColumnKey = sColumnKeySet.iterator();
