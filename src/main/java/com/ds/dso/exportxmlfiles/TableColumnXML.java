@@ -271,7 +271,7 @@ public class TableColumnXML {
 		}else if(sTagName.equalsIgnoreCase("sortType")){
 			String sColumnValue = columnObject.getSortType();
 		
-			if (sColumnValue.equalsIgnoreCase("0")){
+			if (sColumnValue == null || sColumnValue.equalsIgnoreCase("0")){
 				return "none";
 			} else if (sColumnValue.equalsIgnoreCase("2")){
 				return "numeric";
@@ -347,7 +347,9 @@ public class TableColumnXML {
 			if(sColumnValue != null && sColumnValue.length() >0){
 				if(sColumnValue.equalsIgnoreCase("businessobject")){
 					columnObject.setUsesBusinessObject(new UsesBusinessObject());
+					columnObject.setUsesRelationship(null);
 				}else if(sColumnValue.equalsIgnoreCase("relationship")){
+					columnObject.setUsesBusinessObject(null);
 					columnObject.setUsesRelationship(new UsesRelationship());
 				}
 			}
@@ -387,7 +389,7 @@ public class TableColumnXML {
 			}
 			fieldValue = fieldValue.trim();
 			
-			boolean bPropNotAvailable=false;
+			boolean bPropNotAvailable = fieldList.isEmpty() && filedName.length() > 0;
 			if(columnObject.getFieldSettingList() != null){
 				for (int j = 0; j<fieldList.size(); j++){
 					FieldSetting fieldSetting = (FieldSetting)fieldList.get(j);
@@ -404,6 +406,7 @@ public class TableColumnXML {
 						}else{
 							fieldSetting.setFieldSettingValue(fieldValue);
 							fieldSettingList.setFieldSetting(fieldList);
+							bPropNotAvailable=false;
 							isPropertyListModified = true;
 						}
 						break;
@@ -491,7 +494,7 @@ public class TableColumnXML {
 						bPropNotAvailable=false;
 						break;
 				}else{
-					bPropNotAvailable=true;
+					bPropNotAvailable = userName.length() > 0;
 				}
 			}
 			
