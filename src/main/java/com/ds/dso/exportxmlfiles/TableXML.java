@@ -281,14 +281,14 @@ public class TableXML
 			for(int i=0;i<sMasterColumnValue.length;i++)
 			{    
 				String propName = sMasterColumnValue[i];
-				String  propValue = sChildColumnValues[i];
+				String  propValue = (i < sChildColumnValues.length && sChildColumnValues[i] != null) ? sChildColumnValues[i] : "";
 				propName	 = propName.trim();
 				propValue = propValue.trim();
 				if(propName.length() > 0)
 				{
 					propName = sNamePrefix + propName;
 				}
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 				for(int j=0;j<propList.size();j++)
 				{
 					Property prop = propList.get(j);
@@ -305,7 +305,7 @@ public class TableXML
 						{
 
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
+							bPropNotAvailable = false;
 							isPropertyListModified = true;
 						}
 						break;
