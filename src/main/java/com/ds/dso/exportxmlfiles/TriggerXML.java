@@ -69,9 +69,9 @@ public class TriggerXML
 			    	
 			    	String triggerEvent = triggerEventColumn.getmNormalizedText();
 			    	String triggerType = triggerTypeColumn.getmNormalizedText();
-			    	if(triggerEvent != null)
+			    	if(triggerEvent != null && triggerEvent.length() > 0)
 			    		triggerEvent = (triggerEvent.substring(0,1).toUpperCase() + triggerEvent.substring(1));
-			    	if(triggerType != null)
+			    	if(triggerType != null && triggerType.length() > 0)
 			    		triggerType = (triggerType.substring(0,1).toUpperCase() + triggerType.substring(1));
 
 					String triggerName = triggerEvent + triggerType;
@@ -127,11 +127,10 @@ public class TriggerXML
 													isTriggerModified = true;
 												}
 											}
-											if(isProgRefSasme && isInputArgumentSame)
-											{
-												isAvauilable = true;
-												break;
-											}
+											if(isTriggerModified)
+												isTriggerObjModified = true;
+											isAvauilable = true;
+											break;
 
 										}
 										if(isTriggerModified)
@@ -229,7 +228,7 @@ public class TriggerXML
 			if(isDeleted == true)
 			{
 				triggerList.remove(trigger);
-				isTriggerModified = true;
+				isTriggerObjModified = true;
 				// stay on the same index, the next trigger has moved into it
 				j--;
 			}

@@ -167,14 +167,18 @@ public class GenerateEmatrixTest {
 				"type\tPart\t\tmodify\taction\temxTriggerManager\tTypePartModifyAction");
 		generate("type", "<type>" + admin("Part", "A part") + "<attributeDefRefList count=\"3\"><attributeDefRef>Mass</attributeDefRef>"
 				+ "<attributeDefRef>Colour</attributeDefRef><attributeDefRef>Weight</attributeDefRef></attributeDefRefList>"
-				+ "<methodList count=\"2\"><programRef>A</programRef><programRef>B</programRef></methodList></type>");
+				+ "<methodList count=\"2\"><programRef>A</programRef><programRef>B</programRef></methodList><triggerList count=\"1\"><trigger>"
+				+ "<triggerName>ModifyAction</triggerName><programRef>emxOldManager</programRef><inputArguments>TypePartModifyAction</inputArguments>"
+				+ "</trigger></triggerList></type>");
 		Type part = generated("type").getType().get(0);
 		List<Object> attributes = part.getAttributeDefRefList().getAttributeDefRefOrAttributeSize();
 		assertEquals(1, attributes.size());
 		assertEquals("Finish", ((AttributeDefRef) attributes.get(0)).getvalue());
 		assertEquals(0, part.getMethodList() == null ? 0 : part.getMethodList().getProgramRef().size());
-		Trigger trigger = part.getTriggerList().getTrigger().get(0);
-		assertEquals("ModifyAction emxTriggerManager", trigger.getTriggerName() + " " + trigger.getProgramRef().getvalue());
+		// the existing trigger gets the new program and is not added again
+		List<Trigger> triggers = part.getTriggerList().getTrigger();
+		assertEquals(1, triggers.size());
+		assertEquals("ModifyAction emxTriggerManager", triggers.get(0).getTriggerName() + " " + triggers.get(0).getProgramRef().getvalue());
 	}
 
 	@Test
