@@ -430,7 +430,7 @@ public class TypeXML {
 
 			for (int i = 0; i < sMasterColumnValue.length; i++) {
 				String propName = sMasterColumnValue[i];
-				String propValue = sChildColumnValues[i];
+				String propValue = (i < sChildColumnValues.length && sChildColumnValues[i] != null) ? sChildColumnValues[i] : "";
 				propName = propName.trim();
 				propValue = propValue.trim();
 
@@ -448,7 +448,7 @@ public class TypeXML {
 					propValue = propValue.substring(1, propValue.length());
 				}
 				propValue = propValue.trim();
-				boolean bPropNotAvailable = false;
+				boolean bPropNotAvailable = propName.length() > 0;
 
 				for (int j = 0; j < propList.size(); j++) {
 					Property prop = propList.get(j);
@@ -463,7 +463,7 @@ public class TypeXML {
 							break;
 						} else {
 							prop.setValue(propValue);
-							propertyList.getProperty().add(prop);
+							bPropNotAvailable = false;
 							// Update Value
 							isPropertyListModified = true;
 
@@ -889,6 +889,7 @@ public class TypeXML {
 			}
 
 			if (!isDerivedAvailable) {
+				typeReference.clear();
 				TypeRef typeRef = new TypeRef();
 				typeRef.setvalue(derivedFrom);
 				List<TypeRef> listOfTypeRef = new ArrayList<TypeRef>();
