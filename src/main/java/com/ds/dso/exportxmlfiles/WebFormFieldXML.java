@@ -327,6 +327,11 @@ public class WebFormFieldXML
 			return fieldObject.getLabel();
 		}
 		
+		if(sTagName.equalsIgnoreCase("description"))
+		{
+			return fieldObject.getDescription();
+		}
+		
 		if(sTagName.equalsIgnoreCase("fieldValue"))
 		{
 			return fieldObject.getFieldValue();
@@ -350,7 +355,7 @@ public class WebFormFieldXML
 		if(sTagName.equalsIgnoreCase("sortType"))
 		{
 			String sColumnValue = fieldObject.getSortType();
-			if(sColumnValue.equalsIgnoreCase("0"))
+			if(sColumnValue == null || sColumnValue.equalsIgnoreCase("0"))
 			{
 				return "none";
 			}
@@ -478,7 +483,7 @@ public class WebFormFieldXML
 		for(int i= 0; i< sMasterColumnValue.length; i++)
 		{
 			String filedName = sMasterColumnValue[i];
-			String fieldValue = sChildColumnValues[i];
+			String fieldValue = i < sChildColumnValues.length ? sChildColumnValues[i] : "";
 			filedName = filedName.trim();
 			fieldValue = fieldValue.trim();
 			if((filedName.length() > 0))
@@ -531,6 +536,7 @@ public class WebFormFieldXML
 						fieldSettingList.setFieldSetting(fieldList);
 						isPropertyListModified = true;
 					}
+					bPropNotAvailable = false;
 					break;
 				}
 				else
