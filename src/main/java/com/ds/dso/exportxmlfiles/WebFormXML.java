@@ -314,7 +314,7 @@ private static boolean compareColumnAndTagDelimitedValue(String sColumnKey,Linke
 		for(int i = 0;i < sMasterColumnValue.length; i++)
 		{
 			String propName = sMasterColumnValue[i];
-			String propValue = sChildColumnValues[i];
+			String propValue = (i < sChildColumnValues.length && sChildColumnValues[i] != null) ? sChildColumnValues[i] : "";
 			
 			propName = propName.trim();
 			propValue = propValue.trim();
@@ -323,7 +323,7 @@ private static boolean compareColumnAndTagDelimitedValue(String sColumnKey,Linke
 			propName = sNamePrefix + propName;	
 			}
 			
-			boolean bPropNotAvailable = false;
+			boolean bPropNotAvailable = propName.length() > 0;
 			
 			for(int j = 0; j<propList.size();j++)
 			{
@@ -344,7 +344,6 @@ private static boolean compareColumnAndTagDelimitedValue(String sColumnKey,Linke
 					{
 						bPropNotAvailable = false;
 						prop.setValue(propValue);
-						propertyList.getProperty().add(prop);
 						isPropertyListModified = true;
 						break;
 					}
