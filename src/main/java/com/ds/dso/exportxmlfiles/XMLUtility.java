@@ -38,6 +38,7 @@ public static String[] splitDelimiters(String sText,String sDelimiter){
 			if(currentChar=='|' && currentChar!=previousChar)
 			{
 
+				nextChar='\0';
 				if(sText.length()>i+1)
 				{
 					nextChar=sText.charAt(i+1);
@@ -179,7 +180,7 @@ public static String appendCdata(String content)
 {
     StringBuilder sbuilder = new StringBuilder();
     sbuilder.append("<![CDATA[");
-    sbuilder.append(content);
+    sbuilder.append(content == null ? null : content.replace("]]>", "]]]]><![CDATA[>"));
     sbuilder.append("]]>");
     return sbuilder.toString();
 }
