@@ -153,7 +153,7 @@ public class emxSpinnerImportPackages {
 									extension = spackageFileName.substring(i + 1);
 								}
 
-								String packageName = spackageFileName.substring(0, i);
+								String packageName = i >= 0 ? spackageFileName.substring(0, i) : spackageFileName;
 								execImportPkg(sCommandpath, file, packageName, extension);
 							}
 
@@ -255,7 +255,7 @@ public class emxSpinnerImportPackages {
 			@Override
 			public boolean accept(File dir, String filename) {
 				int i = filename.lastIndexOf('.');
-				String packageName = filename.substring(0, i);
+				String packageName = i >= 0 ? filename.substring(0, i) : filename;
 				return !excludedFiles.contains(packageName);
 			}
 
@@ -304,14 +304,14 @@ public class emxSpinnerImportPackages {
 			List<String> commandArgumentList = new ArrayList<String>();
 			commandArgumentList.add(finalCommand);
 			commandArgumentList.add("-user");
-			commandArgumentList.add("\"" + this.getUserName() + "\"");
+			commandArgumentList.add(isWindows() ? "\"" + this.getUserName() + "\"" : this.getUserName());
 			if (UIUtil.isNotNullAndNotEmpty(this.getPassword())) {
 				commandArgumentList.add("-password");
 				commandArgumentList.add(this.getPassword());
 			}
 			commandArgumentList.add("-file");
 			logFile = "PackageIMPExecutionLogs.log";
-			commandArgumentList.add("\"" + sPackagePath + "\"");
+			commandArgumentList.add(isWindows() ? "\"" + sPackagePath + "\"" : sPackagePath);
 
 			String[] commandArray = new String[commandArgumentList.size()];
 			commandArray = commandArgumentList.toArray(commandArray);

@@ -124,7 +124,8 @@ public class PackageJobsTest {
 		run.setAccessible(true);
 		run.invoke(importPackages, tool.getPath(), metadata, "PkgC", "metadata");
 		String log = Transcript.read(new File(folder.getRoot(), "logs/PackageIMPExecutionLogs.log"));
-		assertTrue(log, log.startsWith("[" + tool.getPath() + ", -user, \"creator\", -password, ****, -file, \""));
-		assertTrue(log, log.contains("imported -user"));
+		String copy = new File(folder.getRoot(), "work/PkgC.metadata").getPath();
+		assertTrue(log, log.startsWith("[" + tool.getPath() + ", -user, creator, -password, ****, -file, " + copy + "]"));
+		assertTrue(log, log.contains("imported -user creator -password secret -file " + copy + "\n"));
 	}
 }
