@@ -170,6 +170,7 @@ public class ExportPnO
 				line = br.readLine();
 				//Null Check
 				if(line==null){
+					mergeMultiLine();
 					if(RowDetailMap != null){
 						ReportRowList.add(RowDetailMap);
 					}
@@ -219,6 +220,7 @@ public class ExportPnO
 				}
 			}	
 			else {
+				mergeMultiLine();
 				//Add the insatnce to pno file
 				if(RowDetailMap != null){
 					ReportRowList.add(RowDetailMap);
@@ -287,6 +289,7 @@ public class ExportPnO
 		}
 		//lines starts with ------------
 		else if (line.startsWith("// -------")) {
+			mergeMultiLine();
 			//Add the insatnce to pno file
 			if(RowDetailMap != null){
 				ReportRowList.add(RowDetailMap);
@@ -296,6 +299,7 @@ public class ExportPnO
 				}
 				RowDetailMap.clear();
 				ReportRowList.clear();
+				RowDetailMap = null;
 			}
 		}
 		else if (line.length() > 0 && !line.startsWith("//")){
@@ -413,6 +417,25 @@ public class ExportPnO
 		}
 	}
 	
+	/**
+	 * mergeMultiLine method to add pending continuation lines
+	 * to the primary column or attribute they belong to.
+	 */
+	private void mergeMultiLine() {
+		if(isMultiLine() && RowDetailMap != null) {
+			if(isPrimaryKey()) {
+				reSetPrimaryColumn();
+				setPrimaryKey(false);
+			}
+			else if(isAttribute()) {
+				String attributeName = getAttributeName();
+				RowDetailMap.put(attributeName, RowDetailMap.get(attributeName) + getMultiLineString());
+			}
+		}
+		setMultiLine(false);
+		setMultiLineString("");
+	}
+
 	/**
 	 * splitAttribute method to store the attributes into
 	 * the form of key value pair in a map.

@@ -71,6 +71,15 @@ public class PnOJobsTest {
 		assertEquals("jdoe\t\tTrue\tLeader.Acme.Rocket|Designer.Acme.Rocket\t\tJohn\tDoe\tLeader.Acme.Rocket\t", persons[1]);
 		// a line of its own continues the attribute before it
 		assertEquals("asmith\t\t\tDesigner.Acme.Rocket\t<NULL>\tAnn\tSmith<NEWLINE> of Glasgow\t\t", persons[2]);
+
+		// the continued attribute of the last entry is kept at a closing dashed line and at the end of the file
+		String dashes = JDOE.substring(0, JDOE.indexOf("\n"));
+		for (String end : new String[] { "\n" + dashes, "" }) {
+			String last = JDOE + "\n*PERSON asmith\n+ATTRIBUTE Last Name;Smith\nof Glasgow" + end;
+			persons = Transcript.read(new File(export("ended" + end.length(), last), "SpinnerPnOPersonData.xls")).split("\n");
+			assertEquals(3, persons.length);
+			assertEquals("asmith\t\t\t\t\t\tSmith<NEWLINE> of Glasgow\t\t", persons[2]);
+		}
 	}
 
 	@Test
