@@ -14,6 +14,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -344,7 +345,9 @@ public class emxSpinnerRollback {
 			}
 		}
 
-		Collections.sort(sequenceList, Collections.reverseOrder());
+		// by number, SP_0010 comes after SP_009
+		Collections.sort(sequenceList, Collections.reverseOrder(Comparator.comparing(
+				(String sSequence) -> Integer.valueOf(sSequence.substring(sSequence.indexOf("_") + 1)))));
 
 		return sequenceList;
 	}

@@ -82,6 +82,15 @@ public class RollbackJobsTest {
 		// a committed sequence is not restored again
 		restore(context, "SP_002");
 		assertEquals(commands, commands());
+
+		// sequences are ordered by number: SP_0010 is newer than SP_009
+		for (int sequence = 5; sequence <= 10; sequence++) {
+			SpinnerLauncher.run(context, "rollback-track", new String[] { importFolder() });
+			new File(importFolder(), "logs/RollbackUpdate/Spinner_RollBack_00" + sequence).mkdirs();
+		}
+		restore(context, "SP_009");
+		commands = commands();
+		assertTrue(commands.indexOf("Spinner_RollBack_009\" force") > commands.indexOf("Spinner_RollBack_0010\" force"));
 	}
 
 	@Test
