@@ -77,7 +77,7 @@ public class ApplicationConfiguration extends Configuration
 			
 			pSpinnerFileDefinition.mXmlTag =  getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".XmlTagName");	
 			pSpinnerFileDefinition.mXmlFilePath =  getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".XmlFilePath");	
-			pSpinnerFileDefinition.mMQLExport = getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".MQLExport").equals("false");
+			pSpinnerFileDefinition.mMQLExport = getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".MQLExport").equals("true");
 			pSpinnerFileDefinition.mXmlFileBusType = getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".XmlFileBusType");
 			
 			String[] pArrayOfColumnNames = getConfigurationsFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column");
@@ -98,7 +98,7 @@ public class ApplicationConfiguration extends Configuration
 				String excludeformPrimary = getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".ExcludeFromPrimaryKey");
 				pColumn.mExcludeFromPrimaryKey = excludeformPrimary.equals("true");
 				
-				if(!tryParse(getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".RowOrderPrecedence"),pColumn.mRowOrderPrecedence)) pColumn.mRowOrderPrecedence = -1;
+				pColumn.mRowOrderPrecedence = parseIntOrDefault(getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".RowOrderPrecedence"), -1);
 				
 				pColumn.mMapToFileInDirectory = getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".MapToFileInDirectory");
 				if(pColumn.mMapToFileInDirectory.length() > 0)
@@ -130,8 +130,8 @@ public class ApplicationConfiguration extends Configuration
 					else											pColumn.mForceExcelStyle = false;							
 				}
 				
-				if(!tryParse(getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".LeadingSpaceCount"),pColumn.mLeadingSpaceCount)) pColumn.mLeadingSpaceCount = -1;		
-				if(!tryParse(getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".LeadingZeroCount"),pColumn.mLeadingZeroCount)) 	 pColumn.mLeadingZeroCount = -1;		
+				pColumn.mLeadingSpaceCount = parseIntOrDefault(getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".LeadingSpaceCount"), -1);
+				pColumn.mLeadingZeroCount = parseIntOrDefault(getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".LeadingZeroCount"), -1);
 				
 				pColumn.mRangeDelimiter = delimiterToString(getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".RangeDelimiter"));
 				pColumn.mIgnoreConsecutiveDelimiters = getValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".Column." + sColumnName + ".IgnoreConsecutiveDelimiters").equals("true");
@@ -218,7 +218,6 @@ public class ApplicationConfiguration extends Configuration
 				
 				
 					
-				pSpinnerFileDefinition.mColumnDefinitions.put(pColumn.mHeader,pColumn);
 
 			}	
 			pArrayOfCategories.add(pSpinnerFileDefinition);
@@ -296,6 +295,18 @@ public class ApplicationConfiguration extends Configuration
 	private String getUpgradeFromVersion() 
 	{
 		return getValueFor("UpgradeFromVersion");
+	}
+	
+	private int parseIntOrDefault(String sValue, int iDefault)
+	{
+		try
+		{
+			return Integer.parseInt(sValue.trim());
+		}
+		catch (NumberFormatException e)
+		{
+			return iDefault;
+		}
 	}
 	
 	private String getUpgradeToVersion() 
@@ -415,7 +426,7 @@ public class ApplicationConfiguration extends Configuration
 	       }
 	    
 	    String[] pArrayOfValues = new String[pDictionaryOfConfigurations.size()];
-	    pArrayOfValues = pDictionaryOfConfigurations.toArray(pArrayOfValues);
+	    for (int i = 0; i < pArrayOfValues.length; i++) pArrayOfValues[i] = getValueFor(sPrefix + pDictionaryOfConfigurations.get(i));
 	    
 		return pArrayOfValues;
 	}
