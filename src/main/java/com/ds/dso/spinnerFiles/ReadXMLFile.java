@@ -63,7 +63,7 @@ public class ReadXMLFile {
 			String FilePath = spinnerFile.getSpinnerFileDefinition().mName;
 			String busType = spinnerFile.getSpinnerFileDefinition().mXmlTag;
 			Ematrix xmlfile = loadXMLFile(busType);
-			if(busType.equalsIgnoreCase("association")){
+			if(xmlfile != null && busType.equalsIgnoreCase("association")){
 				
 				xmlfile.getAssociation();
 				
