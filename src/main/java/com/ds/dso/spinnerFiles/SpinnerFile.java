@@ -24,6 +24,8 @@ public class SpinnerFile
 	public boolean loadContent(String sFilePath) 
 	{
 		String sFileContent = readSchemaFiles(sFilePath);
+		if(sFileContent == null)
+			return false;
 		
 		if(!findSpinnerFileDefinition(sFilePath))
 			return false;
@@ -121,6 +123,7 @@ public class SpinnerFile
 		}
     	    } catch(FileNotFoundException err) {
     	      System.out.println(err.getMessage());
+    	      return null;
     	    } catch(IOException ioErr) {
     	      System.out.println(ioErr.getMessage());
     	    }
