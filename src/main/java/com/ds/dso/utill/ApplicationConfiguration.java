@@ -39,7 +39,7 @@ public class ApplicationConfiguration extends Configuration {
 			pSpinnerFileDefinition.mFileIdentifier = GetValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".FileIdentifier");
 			pSpinnerFileDefinition.mFilePathPrecedence = 0;
 			pSpinnerFileDefinition.mRowDelimiter = DelimiterToString(GetValueFor("SpinnerFileDefinition." + sSpinnerFileDefinitionName + ".RowDelimiter"));
-			if (pSpinnerFileDefinition.mRowDelimiter.trim().length() <= 0) {
+			if (pSpinnerFileDefinition.mRowDelimiter.length() <= 0) {
 				pSpinnerFileDefinition.mRowDelimiter = System.getProperty("line.separator");
 			}
 
