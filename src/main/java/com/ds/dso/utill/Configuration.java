@@ -107,7 +107,7 @@ public class Configuration
 				}
 			}
 		}
-		java.util.List<String> pArrayOfConfigurations = new ArrayList<String>(pDictionaryOfConfigurations.keySet());
+		java.util.List<String> pArrayOfConfigurations = new ArrayList<String>(pDictionaryOfConfigurations.values());
 		return pArrayOfConfigurations;
 	}
 	public class LinkedProperties extends Properties  
