@@ -80,7 +80,17 @@ public class SpinnerHeader
 		SpinnerFileDefinition pSpinnerFileDefinition = null;
 		while (pDictionaryOfHeaders.size() < iMinimumHeaderCount)
 		{
-			AddHeader(pSpinnerFileDefinition, "", pDictionaryOfHeaders);
+			String sUniqueText = "";
+			int iHeaderPosition = 0;
+			while (pDictionaryOfHeaders.containsKey(sUniqueText))
+			{
+				iHeaderPosition++;
+				sUniqueText = ",LeftRightOrder=" + iHeaderPosition;
+			}
+			SpinnerHeader spinnerHeader = new SpinnerHeader();
+			spinnerHeader.mUniqueText = sUniqueText;
+			spinnerHeader.mOriginalText = "";
+			pDictionaryOfHeaders.put(sUniqueText, spinnerHeader);
 		}
 	}
 	
