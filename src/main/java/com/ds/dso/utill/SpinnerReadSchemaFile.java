@@ -54,18 +54,16 @@ public void setRollBackSequence(String rollBackSequence) {
 	public static boolean writeSpinnerFile(String filesDirOutPath,SpinnerFile sFile){
 		PrintWriter out =null;
 		try{
-			File destFile = new File(filesDirOutPath);
-	         out = new PrintWriter(destFile);
 			LinkedHashMap<String, SpinnerRow> mDictionaryOfRows =sFile.GetRows();
 			SpinnerFileDefinition fileDefination=sFile.getSpinnerFileDefinition();
 			if (fileDefination==null){
-				out.close();
 				return false;
 			}
 			if (mDictionaryOfRows.isEmpty()){
-				out.close();
 				return false;
 			}
+			File destFile = new File(filesDirOutPath);
+	         out = new PrintWriter(destFile);
 			LinkedHashMap<String, SpinnerHeader> headers=sFile.GetHeaders();
 			
 			Iterator<String> iterator = headers.keySet().iterator();
