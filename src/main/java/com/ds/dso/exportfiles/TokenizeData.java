@@ -451,7 +451,7 @@ public class TokenizeData {
 			LinkedHashMap<String, String> mFileData = new LinkedHashMap<>();
 			LinkedHashMap<String, String> mSubFieldData = new LinkedHashMap<>();
 			for (String formField : getSpinnerColumnDefinition().keySet()) {
-				SpinnerFileDefinition.SpinnerColumnDefinition columnDef = (SpinnerFileDefinition.SpinnerColumnDefinition) getSpinnerColumnDefinition()
+				SpinnerFileDefinition.SpinnerColumnDefinition columnDef = getSpinnerColumnDefinition()
 				        .get(formField);
 				String value = "";
 				String mapping = columnDef.mMQLMapping;

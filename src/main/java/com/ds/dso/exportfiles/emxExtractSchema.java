@@ -195,20 +195,20 @@ public class emxExtractSchema {
 		for (int i = 0, j = 0; i < lsPropertyName.size()
 				&& j < lsPropertyTo.size(); i++, j++) {
 
-			String sSchemaTest = (String) Arrays.asList(
+			String sSchemaTest = Arrays.asList(
 					lsPropertyName.get(i).toString().split("_")).get(0);
 			if (sSchemaTest.equalsIgnoreCase(schema)) {
 				if (schema.equalsIgnoreCase("attribute")) {
-					patterFind = ((String) Arrays.asList(
+					patterFind = (Arrays.asList(
 							new String[] { (lsPropertyTo.get(j)) }).get(0))
 							.toString().replaceFirst("att ", "");
 				} else {
-					patterFind = ((String) Arrays.asList(
+					patterFind = (Arrays.asList(
 							new String[] { (lsPropertyTo.get(j)) }).get(0))
 							.toString().replaceFirst(schema.toLowerCase() + " ",
 									"");
 				}
-				String sSymbolicName1 = ((String) Arrays.asList(
+				String sSymbolicName1 = (Arrays.asList(
 						new String[] { (lsPropertyName.get(i)) }).get(0))
 						.toString().replaceFirst("_", "|");
 				sSymbolicName = Arrays.asList(sSymbolicName1.split("\n"));
@@ -227,12 +227,12 @@ public class emxExtractSchema {
 			} else if (sSchemaTest.equalsIgnoreCase("organization")
 					&& schema.equalsIgnoreCase("role")) {
 
-				patterFind = ((String) Arrays.asList(
+				patterFind = (Arrays.asList(
 						new String[] { (lsPropertyTo.get(j)) }).get(0))
 						.toString().replaceFirst(schema.toLowerCase() + " ",
 								"");
 
-				String sSymbolicName1 = ((String) Arrays.asList(
+				String sSymbolicName1 = (Arrays.asList(
 						new String[] { (lsPropertyName.get(i)) }).get(0))
 						.toString().replaceFirst("_", "|");
 				sSymbolicName = Arrays.asList(sSymbolicName1.split("\n"));
@@ -558,7 +558,7 @@ public class emxExtractSchema {
 								accessFileNameObj = escapeSlash(obj);
 								fName = sSpinnerPath + File.separator
 								+ lchild.get(k).toString().trim() + accessFileNameObj + ".xls";
-								writeFile(writeForm, (String) fName);				
+								writeFile(writeForm, fName);				
 							}
 						}
 					} else if (lSchemas.equalsIgnoreCase("rule")) {
@@ -568,7 +568,7 @@ public class emxExtractSchema {
 						if(spinnerFileDefinition.mDependent.equalsIgnoreCase("RuleAccess")){
 								List writeForm = tokenizeData.getLmapAccess();
 								fName = sSpinnerPath + File.separator +spinnerFileDefinition.mchildFilePath+ obj + ".xls";
-								writeFile(writeForm, (String) fName);				
+								writeFile(writeForm, fName);				
 							}						
 					} else if(lSchemas.equalsIgnoreCase("program")){										
 						Map map = tokenizeData.ProgramData(forms,schema.toLowerCase(), obj, registryName, context);						
@@ -606,7 +606,7 @@ public class emxExtractSchema {
 						+ spinnerFileDefinition.mFilePath + sAppend  + ".xls";
 				if(spinnerFileDefinition.mbDependent){
 					List writeFormParent = tokenizeData.getLmapParent();
-					writeFile(writeFormParent, (String) sFilePath);
+					writeFile(writeFormParent, sFilePath);
 					String sChileFilePath = "";
 					String cpath = spinnerFileDefinition.mchildFilePath;
 					String path = spinnerFileDefinition.mDependent;
@@ -623,12 +623,12 @@ public class emxExtractSchema {
 								writeForm = tokenizeData.getLmap1();
 							if(j == 2)
 								writeForm = tokenizeData.getLmap2();
-							writeFile(writeForm, (String) sChileFilePath);
+							writeFile(writeForm, sChileFilePath);
 						}
 					}
 
 				}else{
-				writeFile(writeForm, (String) sFilePath);
+				writeFile(writeForm, sFilePath);
 				}
 
 				// To Write Trigger to Seperate sheet
@@ -671,14 +671,14 @@ public class emxExtractSchema {
 
 					List writeTrigger = tokenizeData.getLTrigger();
 					if (writeTrigger.size() > 0 && !allSchema) {
-						writeFile(writeTrigger, (String) sTriggerFilePath);
+						writeFile(writeTrigger, sTriggerFilePath);
 						if (isExtractTriggerFilter()) {
 							// Export JPO/Script defined in Trigger
 							exportObjects(context, writeTrigger, sSchemaName,
 									spinnerFileDefinition.mTriggerObj);
 						}
 					} else if (lTriggerMap.size() > 0 && allSchema) {
-						writeFile(lTriggerMap, (String) sTriggerFilePath);
+						writeFile(lTriggerMap, sTriggerFilePath);
 					}
 				}
 
@@ -689,8 +689,8 @@ public class emxExtractSchema {
 				totalSeconds += diffSeconds;
 				String sString = lSchemas.toLowerCase();
 				sString = Character.toString(sString.charAt(0)).toUpperCase() + sString.substring(1);
-				int secToPrint = (int) (diffSeconds % 60);
-				int minToPrint = (int) (diffSeconds / 60);
+				int secToPrint = diffSeconds % 60;
+				int minToPrint = diffSeconds / 60;
 				if (isRoleBackSpinner()) {
 				//Not Needed No Need For Logging For Delete Function
 				}else{
@@ -716,10 +716,10 @@ public class emxExtractSchema {
 					}
 					List writeProperty = tokenizeData.getLProperty();
 					if (writeProperty.size() > 0 && !allSchema) {
-						writeFile(writeProperty, (String) sPropertyFilePath);
+						writeFile(writeProperty, sPropertyFilePath);
 					}
 					if (lPropertyMap.size() > 0 && allSchema) {
-						writeFile(lPropertyMap, (String) sPropertyFilePath);
+						writeFile(lPropertyMap, sPropertyFilePath);
 					}
 				}
 				// Export eService objects and relationships after the last schema
@@ -730,8 +730,8 @@ public class emxExtractSchema {
 						}
 
 			}
-			int totalMins = (int) (totalSeconds / 60);
-			int totalSecs = (int) (totalSeconds % 60);
+			int totalMins = totalSeconds / 60;
+			int totalSecs = totalSeconds % 60;
 				if(schemaType.contains("*") || schemaType.contains(",")) {
 					System.out.println("\n"+"**** Total time for Extraction "+totalMins+" minute "+ totalSecs+" seconds****"+"\n");
 				}

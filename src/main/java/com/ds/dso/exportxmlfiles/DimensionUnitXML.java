@@ -55,10 +55,10 @@ public class DimensionUnitXML {
 						String sCKey = sColumnKey.next();
 						boolean isValuesSame = true;
 						SpinnerColumn sc = spinnerColumn.get(sCKey);
-						String sTagName = (String) sc.mColumnDefinition.mXmlTag;
-						String sParentTagName = (String) sc.mColumnDefinition.mXmlParentTag;
-						String sColumnValue = (String) sc.getmNormalizedText();
-						String sColumnRangeDelimiter = (String) sc.mColumnDefinition.mRangeDelimiter;
+						String sTagName = sc.mColumnDefinition.mXmlTag;
+						String sParentTagName = sc.mColumnDefinition.mXmlParentTag;
+						String sColumnValue = sc.getmNormalizedText();
+						String sColumnRangeDelimiter = sc.mColumnDefinition.mRangeDelimiter;
 
 						
 						if (sColumnRangeDelimiter != null && sColumnRangeDelimiter.length() > 0) {
@@ -97,9 +97,9 @@ public class DimensionUnitXML {
 			        while (sColumnKey.hasNext()) {
 
 						String sCKey = sColumnKey.next();
-						String sTagName = (String) spinnerColumn.get(sCKey).mColumnDefinition.mXmlTag;
-						String sParentTagName = (String) spinnerColumn.get(sCKey).mColumnDefinition.mXmlParentTag;
-						String sColumnValue = (String) spinnerColumn.get(sCKey).getmNormalizedText();
+						String sTagName = spinnerColumn.get(sCKey).mColumnDefinition.mXmlTag;
+						String sParentTagName = spinnerColumn.get(sCKey).mColumnDefinition.mXmlParentTag;
+						String sColumnValue = spinnerColumn.get(sCKey).getmNormalizedText();
 						
 						setTagValue(sTagName, sParentTagName, sColumnValue, objectUnit);
 						
@@ -159,10 +159,10 @@ public class DimensionUnitXML {
 		
 		
 		SpinnerColumn sc = spinnerColumn.get(sColumnKey);
-		String sTagName = (String) sc.mColumnDefinition.mXmlTag;
-		String SChildColumn = (String) sc.mColumnDefinition.mChildColumn;
+		String sTagName = sc.mColumnDefinition.mXmlTag;
+		String SChildColumn = sc.mColumnDefinition.mChildColumn;
 		String sChildColumnKey = "";
-		String sNamePrefix =(String)sc.mColumnDefinition.mXmlNamePrefix;
+		String sNamePrefix =sc.mColumnDefinition.mXmlNamePrefix;
 		
 		String sMasterColumnValue[] = sc.getmOriginalText().split("\\|");
 		String sChildColumnValues[] = new String[sMasterColumnValue.length];
@@ -210,7 +210,7 @@ public class DimensionUnitXML {
 				boolean bPropNotAvailable = false;
 				for ( int j=0; j<propList.size(); j++) {
 					
-					Property prop = (Property) propList.get(j);
+					Property prop = propList.get(j);
 					
 					String name = prop.getName();
 					String value = prop.getValue();
@@ -318,7 +318,7 @@ public class DimensionUnitXML {
 				boolean bPropNotAvailable = false;
 				for ( int j=0; j<propList.size(); j++) {
 					
-					Property prop = (Property) propList.get(j);
+					Property prop = propList.get(j);
 					
 					String name = prop.getName();
 					String sAdminName = "";

@@ -705,7 +705,7 @@ public class PersonAccess {
 	private static boolean isAll(Iterator<String> sColumnKey,
 			LinkedHashMap<String, SpinnerColumn> spinnerColumn) {
 		List<String> column = new ArrayList<String>();
-		int iColumnCount = (int) spinnerColumn.size();
+		int iColumnCount = spinnerColumn.size();
 		int iAccessCount = 0;
 		while (sColumnKey.hasNext()) {
 			String sCKey = sColumnKey.next();
@@ -730,7 +730,7 @@ public class PersonAccess {
 	private static boolean isNone(Iterator<String> sColumnKey,
 			LinkedHashMap<String, SpinnerColumn> spinnerColumn) {
 		List<String> column = new ArrayList<String>();
-		int iColumnCount = (int) spinnerColumn.size();
+		int iColumnCount = spinnerColumn.size();
 		int iAccessCount = 0;
 		while (sColumnKey.hasNext()) {
 			String sCKey = sColumnKey.next();

@@ -276,7 +276,7 @@ public class PolicyStateDataXML {
 
 		while( stateDefObject.hasNext() ){
 
-			stateDef = (StateDef)stateDefObject.next();
+			stateDef = stateDefObject.next();
 			if( stateDef != null){
 				String stateN = stateDef.getName();
 				if(stateN != null && stateN.equalsIgnoreCase( stateName)){
@@ -806,7 +806,7 @@ public class PolicyStateDataXML {
 
 		while( signatureDefObject.hasNext() ){
 
-			signatureDef = (SignatureDef)signatureDefObject.next();
+			signatureDef = signatureDefObject.next();
 			if( signatureDef == null){
 				continue;
 			}

@@ -35,7 +35,7 @@ public class TableColumnXML {
 			String columnName = sMasterColumnValue[unitCount];
 			String sRKey = "Table Name="+sTable+","+"Column Name="+columnName.trim()+",";
 			try {
-				SpinnerRow row = (SpinnerRow)spinnerRowColumnList.get(sRKey);
+				SpinnerRow row = spinnerRowColumnList.get(sRKey);
 				if (row != null) {
 					LinkedHashMap<String, SpinnerColumn> spinnerColumn = row.getmColumns();
 					Set<String> sColumnKeySet = spinnerColumn.keySet();
@@ -144,7 +144,7 @@ public class TableColumnXML {
 		
 		if (columnLists.getColumn() != null) {
 			for (int j = 0; j < columnRefList.size(); j++) {
-				Column column = (Column) columnRefList.get(j);
+				Column column = columnRefList.get(j);
 				String unitLabel = column.getName();
 	
 				if (unitLabel != null) {
@@ -392,7 +392,7 @@ public class TableColumnXML {
 			boolean bPropNotAvailable = fieldList.isEmpty() && filedName.length() > 0;
 			if(columnObject.getFieldSettingList() != null){
 				for (int j = 0; j<fieldList.size(); j++){
-					FieldSetting fieldSetting = (FieldSetting)fieldList.get(j);
+					FieldSetting fieldSetting = fieldList.get(j);
 					String name = fieldSetting.getFieldSettingName();
 					String value = fieldSetting.getFieldSettingValue();
 					
@@ -435,7 +435,7 @@ public class TableColumnXML {
 		}
 		
 		for (int j = 0; j<fieldList.size(); j++){
-			FieldSetting fieldSetting = (FieldSetting)fieldList.get(j);
+			FieldSetting fieldSetting = fieldList.get(j);
 			String name = fieldSetting.getFieldSettingName();
 			boolean isDeleted = false;
 			for (int i=0; i<sMasterColumnValue.length; i++){
@@ -488,7 +488,7 @@ public class TableColumnXML {
 			}
 			boolean bPropNotAvailable = userList.isEmpty() && userName.length() > 0; // with no users yet every named user is added
 			for (int j = 0; j<userList.size(); j++){
-				User user = (User)userList.get(j);
+				User user = userList.get(j);
 				String name = user.getvalue();
 				if(userName.equalsIgnoreCase(name)){
 						bPropNotAvailable=false;
@@ -508,7 +508,7 @@ public class TableColumnXML {
 		}
 		
 		for (int j = 0; j<userList.size(); j++){
-			User user = (User)userList.get(j);
+			User user = userList.get(j);
 			String name = user.getvalue();
 			boolean isDeleted = false;
 			for (int i=0; i<sMasterColumnValue.length; i++){

@@ -28,7 +28,7 @@ public class TableXML
 		spinnerRowColumnList = spinnerFileTableColumn.mDictionaryOfRows;
 		LinkedHashMap<String,SpinnerRow> spinnerRow   = spinnerFile.mDictionaryOfRows;
 
-		Set<String> sRowKeySet = (Set<String>)spinnerRow.keySet();
+		Set<String> sRowKeySet = spinnerRow.keySet();
 		Iterator<String> sRowKey = sRowKeySet.iterator();
 
 		Ematrix ematrix				= new Ematrix();
@@ -39,7 +39,7 @@ public class TableXML
 		rowLoop:
 		while(sRowKey.hasNext())
 		{
-			String sRKey = (String)sRowKey.next();
+			String sRKey = sRowKey.next();
 			String[] sKeyColumn = sRKey.split(",");
 			String[] sFinalKeyColumn = new String[sKeyColumn.length];
 			String[] mapping = null ;
@@ -58,11 +58,11 @@ public class TableXML
 				}
 			}
 
-			SpinnerRow  row = (SpinnerRow)spinnerRow.get(sRKey);
+			SpinnerRow  row = spinnerRow.get(sRKey);
 			
 			LinkedHashMap<String,SpinnerColumn>  spinnerColumn   = row.getmColumns();
 
-			Set<String> sColumnKeySet = (Set<String>)spinnerColumn.keySet();
+			Set<String> sColumnKeySet = spinnerColumn.keySet();
 			Iterator<String> sColumnKey = sColumnKeySet.iterator();
 
 
@@ -76,11 +76,11 @@ public class TableXML
 				while(sColumnKey.hasNext())
 				{
 					boolean isValuesSame = true;
-					String sCKey = (String)sColumnKey.next();
-					SpinnerColumn sc = (SpinnerColumn)spinnerColumn.get(sCKey);
+					String sCKey = sColumnKey.next();
+					SpinnerColumn sc = spinnerColumn.get(sCKey);
 					String sTagName = sc.mColumnDefinition.mXmlTag;
 					String sParentTagName = sc.mColumnDefinition.mXmlParentTag;
-					String sColumnValue = (String)sc.getmNormalizedText();
+					String sColumnValue = sc.getmNormalizedText();
 					String sColumnRangeDelimiter = sc.mColumnDefinition.mRangeDelimiter;
 					
 					if(sColumnRangeDelimiter != null && sColumnRangeDelimiter.length() > 0)
@@ -119,10 +119,10 @@ public class TableXML
 				tableObj.setAdminProperties(adminProperties);
 				while(sColumnKey.hasNext())
 				{
-					String sCKey = (String)sColumnKey.next();
+					String sCKey = sColumnKey.next();
 					String sTagName = spinnerColumn.get(sCKey).mColumnDefinition.mXmlTag;
 					String sParentTagName = spinnerColumn.get(sCKey).mColumnDefinition.mXmlParentTag;
-					String sColumnValue = (String)spinnerColumn.get(sCKey).getmNormalizedText();
+					String sColumnValue = spinnerColumn.get(sCKey).getmNormalizedText();
 					setTagValue(sTagName,sParentTagName,sColumnValue,tableObj);
 				
 					compareColumnAndTagDelimitedValue(sCKey,spinnerColumn,tableObj);
@@ -156,9 +156,9 @@ public class TableXML
 		Iterator<Table> tableObj2 = table.iterator();
 		while(tableObj2.hasNext())//check the table is available or not 
 		{
-			tableObj1 = (Table)tableObj2.next();
+			tableObj1 = tableObj2.next();
 			
-			SpinnerColumn sc = (SpinnerColumn)spinnerColumn.get("Name");
+			SpinnerColumn sc = spinnerColumn.get("Name");
 			String sXMLTag = sc.mColumnDefinition.mXmlTag;
 			String sXMLParentTag = sc.mColumnDefinition.mXmlParentTag;
 			String sXMLValue = "";
@@ -234,14 +234,14 @@ public class TableXML
 	}
 
 	private static String getChildColumn(String columnKey, LinkedHashMap<String, SpinnerColumn> spinnerColumn) {
-		SpinnerColumn sc = (SpinnerColumn)spinnerColumn.get(columnKey);
+		SpinnerColumn sc = spinnerColumn.get(columnKey);
 		String childColumn = sc.mColumnDefinition.mChildColumn;
-		Set<String>   sColumnKeySet = (Set<String>)spinnerColumn.keySet();
+		Set<String>   sColumnKeySet = spinnerColumn.keySet();
 		Iterator<String> sColumnKey = sColumnKeySet.iterator();
 		while(sColumnKey.hasNext())
 		{
-			String sCKey = (String)sColumnKey.next();
-			sc = (SpinnerColumn)spinnerColumn.get(sCKey);
+			String sCKey = sColumnKey.next();
+			sc = spinnerColumn.get(sCKey);
 			String sColumnName = sc.mColumnDefinition.mName;
 			if(childColumn.equalsIgnoreCase(sColumnName))
 			{
@@ -252,7 +252,7 @@ public class TableXML
 
 	}
 	private static boolean compareColumnAndTagDelimitedValue(String sColumnKey,LinkedHashMap<String, SpinnerColumn> spinnerColumn, Table table) {
-		SpinnerColumn sc = (SpinnerColumn)spinnerColumn.get(sColumnKey);
+		SpinnerColumn sc = spinnerColumn.get(sColumnKey);
 		String sTagName = sc.mColumnDefinition.mXmlTag;
 
 		String SChildColumn = sc.mColumnDefinition.mChildColumn;
@@ -266,7 +266,7 @@ public class TableXML
 		if(SChildColumn != null && SChildColumn.length() > 0)
 		{
 			sChildColumnKey = getChildColumn(sColumnKey,spinnerColumn);
-			SpinnerColumn childColumn = (SpinnerColumn)spinnerColumn.get(sChildColumnKey);
+			SpinnerColumn childColumn = spinnerColumn.get(sChildColumnKey);
 			if(childColumn.getmOriginalText() != null)
 				sChildColumnValues = childColumn.getmOriginalText().split("\\|");
 		}

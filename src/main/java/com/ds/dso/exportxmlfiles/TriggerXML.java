@@ -54,13 +54,13 @@ public class TriggerXML
 		boolean isTriggerModified = false;
 		if(triggerRow != null)
 		{
-			Set<String>	sRowKeySet = (Set<String>)triggerRow.keySet();
+			Set<String>	sRowKeySet = triggerRow.keySet();
 			  Iterator<String> sRowKey = sRowKeySet.iterator();
 			    while(sRowKey.hasNext())
 			    {
-			    	String sRKey = (String)sRowKey.next();
+			    	String sRKey = sRowKey.next();
 			    	
-			    	SpinnerRow  row = (SpinnerRow)triggerRow.get(sRKey);
+			    	SpinnerRow  row = triggerRow.get(sRKey);
 			    	LinkedHashMap<String,SpinnerColumn>	 spinnerColumn = row.getmColumns();
 			    	SpinnerColumn triggerEventColumn = spinnerColumn.get("Trigger Event");
 			    	SpinnerColumn triggerTypeColumn = spinnerColumn.get("Trigger Type (check / override / action)");
@@ -89,7 +89,7 @@ public class TriggerXML
 								{
 									for(int j = 0;j<triggerList.size();j++)
 									{
-										Trigger trigger = (Trigger)triggerList.get(j); 
+										Trigger trigger = triggerList.get(j); 
 										String triggerNameTag = trigger.getTriggerName();
 										if(triggerName.equalsIgnoreCase(triggerNameTag))
 										{
@@ -199,17 +199,17 @@ public class TriggerXML
 			    
 		for(int j = 0;j<triggerList.size();j++)
 		{
-			Trigger trigger = (Trigger)triggerList.get(j); 
+			Trigger trigger = triggerList.get(j); 
 			String sTriggerName = trigger.getTriggerName();
 			boolean isDeleted = true;
 			if(triggerRow != null)
 			{
-				Set<String>	sRowKeySet = (Set<String>)triggerRow.keySet();
+				Set<String>	sRowKeySet = triggerRow.keySet();
 				Iterator<String> sRowKey = sRowKeySet.iterator();
 				while(sRowKey.hasNext())
 				{
-					String sRKey = (String)sRowKey.next();					
-					SpinnerRow  row = (SpinnerRow)triggerRow.get(sRKey);
+					String sRKey = sRowKey.next();					
+					SpinnerRow  row = triggerRow.get(sRKey);
 					LinkedHashMap<String,SpinnerColumn>	 spinnerColumn = row.getmColumns();
 					SpinnerColumn triggerEventColumn = spinnerColumn.get("Trigger Event");
 					SpinnerColumn triggerTypeColumn = spinnerColumn.get("Trigger Type (check / override / action)");
@@ -266,17 +266,17 @@ public class TriggerXML
 		LinkedHashMap<String, SpinnerRow> currentSchemaTriggerRows = new LinkedHashMap<String, SpinnerRow>();
 		  if(triggerRow != null)
 		  {
-		    Set<String>	sRowKeySet = (Set<String>)triggerRow.keySet();
+		    Set<String>	sRowKeySet = triggerRow.keySet();
 		    Iterator<String> sRowKey = sRowKeySet.iterator();
 		    
 		    while(sRowKey.hasNext())
 		    {
-		    	String sRKey = (String)sRowKey.next();
+		    	String sRKey = sRowKey.next();
 		    	
 		    	String keyStartWith = "Schema Type="+schemaName+",Schema Name=";
 		    	if(sRKey.startsWith(keyStartWith))
 		    	{
-		    		SpinnerRow  row = (SpinnerRow)triggerRow.get(sRKey);
+		    		SpinnerRow  row = triggerRow.get(sRKey);
 		    		if(row == null)
 		    		{
 		    			System.out.println(keyStartWith + "Retrived row is null ");
@@ -295,17 +295,17 @@ public class TriggerXML
 			LinkedHashMap<String, SpinnerRow> currentStateRows = new LinkedHashMap<String, SpinnerRow>();
 			  if(triggerSpinnerRow != null)
 			  {
-			    Set<String>	sRowKeySet = (Set<String>)triggerSpinnerRow.keySet();
+			    Set<String>	sRowKeySet = triggerSpinnerRow.keySet();
 			    Iterator<String> sRowKey = sRowKeySet.iterator();
 			    
 			    while(sRowKey.hasNext())
 			    {
-			    	String sRKey = (String)sRowKey.next();
+			    	String sRKey = sRowKey.next();
 			    	
 			    	String keyStartWith = rowKey;
 			    	if(sRKey.startsWith(keyStartWith))
 			    	{
-			    		SpinnerRow  row = (SpinnerRow)triggerSpinnerRow.get(sRKey);
+			    		SpinnerRow  row = triggerSpinnerRow.get(sRKey);
 			    		if(row == null)
 			    		{
 			    			System.out.println("Retrived row is null ");

@@ -240,8 +240,8 @@ public class WebFormFieldXML
 	private static String getChildColumn(String columnKey, LinkedHashMap<String, SpinnerColumn> spinnerColumn)
 	{
 		String sCKey;
-		SpinnerColumn sc = (SpinnerColumn) spinnerColumn.get(columnKey);
-		String childColumn = (String) sc.mColumnDefinition.mChildColumn;
+		SpinnerColumn sc = spinnerColumn.get(columnKey);
+		String childColumn = sc.mColumnDefinition.mChildColumn;
 		Set<String> sColumnKeySet = spinnerColumn.keySet();
 		Iterator<String> sColumnKey = sColumnKeySet.iterator();
 		SpinnerColumn sColumn;
