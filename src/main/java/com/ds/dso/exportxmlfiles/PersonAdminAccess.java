@@ -112,13 +112,9 @@ public class PersonAdminAccess {
 			if (accessList.get(0) instanceof All) {
 				isAll = isAll(sColumnKey,spinnerColumn);
 				if (!isAll && isNone(sColumnKeySet.iterator(), spinnerColumn)) {
-					accessList = new ArrayList<Object>();
-					accessList.add(new None());
-					
-					adminAccess.setAllOrNoneOrAttributeDefAccessOrTypeAccessOrRelationshipDefAccessOrFormatAccessOrPersonAccessOrGroupAccessOrRoleAccessOrAssociationAccessOrPolicyAccessOrProgramAccessOrWizardAccessOrReportAccessOrFormAccessOrRuleAccessOrRelationshipruleAccessOrPropertyAccessOrSiteAccessOrStoreAccessOrVaultAccessOrServerAccessOrLocationAccessOrProcessAccessOrPortalAccessOrExpressionObjectAccessOrPageAccessOrResourceAccessOrMenuAccessOrInquiryAccessOrTableAccess(accessList);
+					accessList.set(0, new None());
 					person.setAdminAccess(adminAccess);
-					isChanged=true;
-					return isChanged;
+					return true;
 				}
 			}
 			if (accessList.get(0) instanceof None) {
