@@ -13,7 +13,6 @@ import com.ds.dso.xmlexport.beans.UnitDefault;
 import com.ds.dso.xmlexport.beans.UnitList;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -166,14 +165,12 @@ public class DimensionUnitXML {
 		
 		String sMasterColumnValue[] = sc.getmOriginalText().split("\\|");
 		String sChildColumnValues[] = new String[sMasterColumnValue.length];
-		Arrays.fill(sChildColumnValues, "");
 
 		if (SChildColumn != null && SChildColumn.length() > 0) {
 			
 			sChildColumnKey = getChildColumn(sColumnKey, spinnerColumn);
 			SpinnerColumn childColumn = spinnerColumn.get(sChildColumnKey);
-			String sChildSplitValues[] = childColumn.getmOriginalText().split("\\|");
-			System.arraycopy(sChildSplitValues, 0, sChildColumnValues, 0, Math.min(sChildSplitValues.length, sChildColumnValues.length));
+			sChildColumnValues = childColumn.getmOriginalText().split("\\|");
 		}
 
 		if (sTagName.equalsIgnoreCase("propertyList")) {
@@ -189,7 +186,7 @@ public class DimensionUnitXML {
 			boolean isPropertyListModified = false;
 			for (int i = 0; i < sMasterColumnValue.length; i++) {
 				String propName = sMasterColumnValue[i];
-				String propValue = sChildColumnValues[i];
+				String propValue = (i < sChildColumnValues.length && sChildColumnValues[i] != null) ? sChildColumnValues[i] : "";
 
 				propName = propName.trim();
 				propValue = propValue.trim();
@@ -296,7 +293,7 @@ public class DimensionUnitXML {
 			boolean isPropertyListModified = false;
 			for (int i = 0; i < sMasterColumnValue.length; i++) {
 				String propName = sMasterColumnValue[i];
-				String propValue = sChildColumnValues[i];
+				String propValue = (i < sChildColumnValues.length && sChildColumnValues[i] != null) ? sChildColumnValues[i] : "";
 
 				propName = propName.trim();
 				propValue = propValue.trim();
