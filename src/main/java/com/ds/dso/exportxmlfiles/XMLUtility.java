@@ -35,7 +35,7 @@ public static String[] splitDelimiters(String sText,String sDelimiter){
 			previousChar=currentChar;
 			currentChar=sText.charAt(i);
 			
-			if(currentChar=='|' && currentChar!=previousChar)
+			if(currentChar==sDelimiter.charAt(0) && currentChar!=previousChar)
 			{
 
 				nextChar='\0';
