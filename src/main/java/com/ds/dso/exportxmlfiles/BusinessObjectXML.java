@@ -6,6 +6,7 @@ import com.ds.dso.spinnerFiles.SpinnerRow;
 import com.ds.dso.xmlexport.beans.AdminProperties;
 import com.ds.dso.xmlexport.beans.Attribute;
 import com.ds.dso.xmlexport.beans.AttributeList;
+import com.ds.dso.xmlexport.beans.AttributeValue;
 import com.ds.dso.xmlexport.beans.BusinessObject;
 import com.ds.dso.xmlexport.beans.CreationInfo;
 import com.ds.dso.xmlexport.beans.CreationProperties;
@@ -400,14 +401,15 @@ rowloop:while(sRowKey.hasNext())
 			attributeRefList = businessObject.getAttributeList();		
 			attributeList = attributeRefList.getAttribute();		
 		}
-		for(int count =0; count < attributeList.size(); count++)
+		int count;
+		for(count =0; count < attributeList.size(); count++)
 		{
 			Attribute attribute = attributeList.get(count);			
 			String attName = attribute.getName();					
 			if(sHeaderName.equalsIgnoreCase(attName))
 			{
-				Object object = attribute.getIntegerOrRealOrStringOrDatetimeOrBooleanOrUnknown().get(0);
-				String attValue = ((com.ds.dso.xmlexport.beans.String)object).getvalue();
+				AttributeValue object = (AttributeValue)attribute.getIntegerOrRealOrStringOrDatetimeOrBooleanOrUnknown().get(0);
+				String attValue = object.getvalue();
 				if(sColumnValue.length() == 0 && attValue == null)
 				{				
 					break;
@@ -415,11 +417,25 @@ rowloop:while(sRowKey.hasNext())
 				if(!sColumnValue.equalsIgnoreCase(attValue))
 				{
 					isAttributeMod = true;
-					((com.ds.dso.xmlexport.beans.String)object).setvalue(sColumnValue);															
+					object.setvalue(sColumnValue);															
 				}
 				break;
 			}			
 		}		
+		if(count == attributeList.size() && sColumnValue.length() > 0)
+		{
+			// not in the list yet, as for a new object: the attribute is added with its value
+			Attribute attribute = new Attribute();
+			attribute.setName(sHeaderName);
+			com.ds.dso.xmlexport.beans.String value = new com.ds.dso.xmlexport.beans.String();
+			value.setvalue(sColumnValue);
+			attribute.getIntegerOrRealOrStringOrDatetimeOrBooleanOrUnknown().add(value);
+			attributeList.add(attribute);
+			attributeRefList.setAttribute(attributeList);
+			attributeRefList.setCount(attributeList.size() + "");
+			businessObject.setAttributeList(attributeRefList);
+			isAttributeMod = true;
+		}
 		return isAttributeMod;
 	}	
 

@@ -27,7 +27,7 @@ import javax.xml.bind.annotation.XmlValue;
     "value"
 })
 @XmlRootElement(name = "boolean")
-public class Boolean {
+public class Boolean implements AttributeValue {
 
     @XmlValue
     protected java.lang.String value;

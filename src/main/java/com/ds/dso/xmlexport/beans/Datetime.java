@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlValue;
     "value"
 })
 @XmlRootElement(name = "datetime")
-public class Datetime {
+public class Datetime implements AttributeValue {
 
     @XmlValue
     protected java.lang.String value;

@@ -30,7 +30,7 @@ import javax.xml.bind.annotation.XmlValue;
         "value"
 })
 @XmlRootElement(name = "integer")
-public class Integer {
+public class Integer implements AttributeValue {
 
     @XmlValue
     protected java.lang.String value;

@@ -18,7 +18,7 @@ import javax.xml.bind.annotation.XmlValue;
     "value"
 })
 @XmlRootElement(name = "real")
-public class Real {
+public class Real implements AttributeValue {
 
     @XmlValue
     protected java.lang.String value;

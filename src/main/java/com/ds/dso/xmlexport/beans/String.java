@@ -27,7 +27,7 @@ import javax.xml.bind.annotation.XmlValue;
     "value"
 })
 @XmlRootElement(name = "string")
-public class String {
+public class String implements AttributeValue {
 
     @XmlValue
     protected java.lang.String value;

@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlValue;
     "value"
 })
 @XmlRootElement(name = "unknown")
-public class Unknown {
+public class Unknown implements AttributeValue {
 
     @XmlValue
     protected java.lang.String value;
