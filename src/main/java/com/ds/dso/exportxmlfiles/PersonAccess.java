@@ -678,9 +678,12 @@ public class PersonAccess {
 					|| accessList.get(0) instanceof None)) {
 				accessList.clear();
 			}
+			// a right is added once, when it is not held yet
+			isAdded = false;
 			for (Object added : addedAccessList) {
 				if (!isHeld(accessList, added)) {
 					accessList.add(added);
+					isAdded = true;
 				}
 			}
 		}
@@ -690,7 +693,7 @@ public class PersonAccess {
 		}
 		person.setAccess(access);
 		
-		return true;
+		return isAdded || isRemoved;
 	}
 
 	private static boolean isHeld(List<Object> accessList, Object candidate) {

@@ -112,9 +112,13 @@ public class GenerateEmatrixTest {
 				"Assembly\t\t\tFALSE\tAn assembly\t\t\tFALSE", "Part\t\t\tFALSE\tA changed part\t\t\tFALSE",
 				"Widget\t\tPart\tFALSE\tA new widget\tWeight | Color\t\tFALSE", "\t\t\tFALSE\tA row without name\t\t\tFALSE");
 		spinnerFile("SpinnerRoleData_ALL.xls", "Name\tRegistry Name\tDescription\tParent Roles\tChild Roles\tRole Type\tSite\tAssignments\tHidden",
+		spinnerFile("SpinnerPersonData_ALL.xls", "name\tRegistry Name\tFull Name\tEmail Enabled\tIconmail Enabled\tHidden", "jdoe\t\tJohn Doe\tenable\tdisable\tnothidden");
+		spinnerFile("SpinnerPersonAdminData_ALL.xls", "Name\tAttribute", "jdoe\t-");
+		spinnerFile("SpinnerPersonAccessData_ALL.xls", "Name\tRead\tModify", "jdoe\tY\tY");
 				"Engineer\t\tEngineers\t\t\t\t\t\tFALSE");
 		generate("type", "<type>" + admin("Assembly", "An assembly") + "</type><type>" + admin("Part", "A part") + "</type>",
-				"role", "<role>" + admin("Engineer", "Engineers") + "</role>");
+				"role", "<role>" + admin("Engineer", "Engineers") + "</role>", "person", "<person>" + admin("jdoe", "")
+						+ "<fullName>John Doe</fullName><wantsEmail/><access><readAccess/><modifyAccess/></access><adminAccess><none/></adminAccess></person>");
 		Ematrix types = generated("type");
 		assertEquals(2, types.getType().size());
 		assertEquals("Part", types.getType().get(0).getAdminProperties().getName());
@@ -122,6 +126,8 @@ public class GenerateEmatrixTest {
 		assertEquals("Widget", types.getType().get(1).getAdminProperties().getName());
 		assertEquals("Part", types.getType().get(1).getDerivedFrom().getTypeRefList().get(0).getTypeRef().get(0).getvalue());
 		assertEquals(2, types.getType().get(1).getAttributeDefRefList().getAttributeDefRefOrAttributeSize().size());
+		// a person holding each right the file gives is unchanged
+		assertFalse(new File(run(), "XMLExtract/person.xml").exists());
 		assertFalse(new File(run(), "XMLExtract/role.xml").exists());
 		assertFalse(new File(run(), "XMLExtract/type_Temp.xml").exists());
 	}
