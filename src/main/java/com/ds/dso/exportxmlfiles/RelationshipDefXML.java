@@ -976,7 +976,7 @@ public class RelationshipDefXML {
 					if (name != null)
 						name = name.trim();
 
-					boolean isDeleted = true;
+					boolean isDeleted = object instanceof AttributeDefRef; // an attributeSize entry is kept
 
 					innerloop: for (int k = 0; k < sMasterColumnValue.length; k++) {
 

@@ -630,7 +630,7 @@ public class TypeXML {
 				if (name != null) {
 					name = name.trim();
 				}
-				boolean isDeleted = true;
+				boolean isDeleted = object instanceof AttributeDefRef; // an attributeSize entry is kept
 				for (int k = 0; k < sMasterColumnValue.length; k++) {
 					String sColumnValue = sMasterColumnValue[k];
 					if (sColumnValue != null && sColumnValue.endsWith("\"")) {

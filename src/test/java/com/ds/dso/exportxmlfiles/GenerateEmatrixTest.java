@@ -10,7 +10,6 @@ import com.ds.dso.xmlexport.beans.AdminProperties;
 import com.ds.dso.xmlexport.beans.Assignment;
 import com.ds.dso.xmlexport.beans.Association;
 import com.ds.dso.xmlexport.beans.AttributeDef;
-import com.ds.dso.xmlexport.beans.AttributeDefRef;
 import com.ds.dso.xmlexport.beans.BusinessObject;
 import com.ds.dso.xmlexport.beans.Channel;
 import com.ds.dso.xmlexport.beans.ChannelRef;
@@ -112,10 +111,10 @@ public class GenerateEmatrixTest {
 				"Assembly\t\t\tFALSE\tAn assembly\t\t\tFALSE", "Part\t\t\tFALSE\tA changed part\t\t\tFALSE",
 				"Widget\t\tPart\tFALSE\tA new widget\tWeight | Color\t\tFALSE", "\t\t\tFALSE\tA row without name\t\t\tFALSE");
 		spinnerFile("SpinnerRoleData_ALL.xls", "Name\tRegistry Name\tDescription\tParent Roles\tChild Roles\tRole Type\tSite\tAssignments\tHidden",
+				"Engineer\t\tEngineers\t\t\t\t\t\tFALSE");
 		spinnerFile("SpinnerPersonData_ALL.xls", "name\tRegistry Name\tFull Name\tEmail Enabled\tIconmail Enabled\tHidden", "jdoe\t\tJohn Doe\tenable\tdisable\tnothidden");
 		spinnerFile("SpinnerPersonAdminData_ALL.xls", "Name\tAttribute", "jdoe\t-");
 		spinnerFile("SpinnerPersonAccessData_ALL.xls", "Name\tRead\tModify", "jdoe\tY\tY");
-				"Engineer\t\tEngineers\t\t\t\t\t\tFALSE");
 		generate("type", "<type>" + admin("Assembly", "An assembly") + "</type><type>" + admin("Part", "A part") + "</type>",
 				"role", "<role>" + admin("Engineer", "Engineers") + "</role>", "person", "<person>" + admin("jdoe", "")
 						+ "<fullName>John Doe</fullName><wantsEmail/><access><readAccess/><modifyAccess/></access><adminAccess><none/></adminAccess></person>");
@@ -126,9 +125,9 @@ public class GenerateEmatrixTest {
 		assertEquals("Widget", types.getType().get(1).getAdminProperties().getName());
 		assertEquals("Part", types.getType().get(1).getDerivedFrom().getTypeRefList().get(0).getTypeRef().get(0).getvalue());
 		assertEquals(2, types.getType().get(1).getAttributeDefRefList().getAttributeDefRefOrAttributeSize().size());
+		assertFalse(new File(run(), "XMLExtract/role.xml").exists());
 		// a person holding each right the file gives is unchanged
 		assertFalse(new File(run(), "XMLExtract/person.xml").exists());
-		assertFalse(new File(run(), "XMLExtract/role.xml").exists());
 		assertFalse(new File(run(), "XMLExtract/type_Temp.xml").exists());
 	}
 	@Test
@@ -171,15 +170,14 @@ public class GenerateEmatrixTest {
 				"Part\t\t\tFALSE\tA part\tFinish\t\tFALSE");
 		spinnerFile("SpinnerTriggerData_ALL.xls", "Schema Type\tSchema Name\tState\tTrigger Event\tTrigger Type (check / override / action)\tProgram\tInput",
 				"type\tPart\t\tmodify\taction\temxTriggerManager\tTypePartModifyAction");
-		generate("type", "<type>" + admin("Part", "A part") + "<attributeDefRefList count=\"3\"><attributeDefRef>Mass</attributeDefRef>"
-				+ "<attributeDefRef>Colour</attributeDefRef><attributeDefRef>Weight</attributeDefRef></attributeDefRefList>"
+		generate("type", "<type>" + admin("Part", "A part") + "<attributeDefRefList count=\"4\"><attributeDefRef>Mass</attributeDefRef>"
+				+ "<attributeDefRef>Colour</attributeDefRef><attributeDefRef>Weight</attributeDefRef><attributeSize>10</attributeSize></attributeDefRefList>"
 				+ "<methodList count=\"2\"><programRef>A</programRef><programRef>B</programRef></methodList><triggerList count=\"1\"><trigger>"
 				+ "<triggerName>ModifyAction</triggerName><programRef>emxOldManager</programRef><inputArguments>TypePartModifyAction</inputArguments>"
 				+ "</trigger></triggerList></type>");
 		Type part = generated("type").getType().get(0);
-		List<Object> attributes = part.getAttributeDefRefList().getAttributeDefRefOrAttributeSize();
-		assertEquals(1, attributes.size());
-		assertEquals("Finish", ((AttributeDefRef) attributes.get(0)).getvalue());
+		// removed references go, the attributeSize entry stays
+		assertEquals("2 [10, Finish]", values(part.getAttributeDefRefList().getCount(), part.getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
 		assertEquals(0, part.getMethodList() == null ? 0 : part.getMethodList().getProgramRef().size());
 		// the existing trigger gets the new program and is not added again
 		List<Trigger> triggers = part.getTriggerList().getTrigger();
@@ -355,13 +353,13 @@ public class GenerateEmatrixTest {
 				"Classified\t\tBase | Common\tFALSE\tClassified\t\tPart\t\tFALSE", "Rated\t\tBase | Common\tFALSE\tRated\tRating\tPart | Document\tEBOM | Approval\tFALSE",
 				"Tracked\t\tCommon\tFALSE\tTracked\tA3\tT3\tR3\tFALSE");
 		String parents = "<derivedFromInterface>" + refs("interfaceTypeRefList", "interfaceTypeRef", "Base", "Common") + "</derivedFromInterface>";
-		generate("relationship", "<relationshipDef>" + admin("EBOM", "BOM") + "<fromSide/><toSide/>" + refs("attributeDefRefList", "attributeDefRef", "Mass", "Colour", "Weight")
+		generate("relationship", "<relationshipDef>" + admin("EBOM", "BOM") + "<fromSide/><toSide/>" + refs("attributeDefRefList", "attributeDefRef", "Mass", "Colour", "Weight").replace("</attributeDefRefList>", "<attributeSize>10</attributeSize></attributeDefRefList>")
 				+ "</relationshipDef><relationshipDef>" + admin("Approval", "Approvals") + "<fromSide/><toSide/></relationshipDef><relationshipDef>" + admin("Review", "Reviews")
 				+ "<fromSide/><toSide>" + refs("relationshipDefRefList", "relationshipDefRef", "A", "B", "C") + "</toSide></relationshipDef>", "interface", "<interfaceType>" + admin("Classified", "Classified") + parents + refs("typeRefList", "typeRef", "Part")
-				+ "</interfaceType><interfaceType>" + admin("Tracked", "Tracked") + parents + refs("attributeDefRefList", "attributeDefRef", "A1", "A2", "A3")
+				+ "</interfaceType><interfaceType>" + admin("Tracked", "Tracked") + parents + refs("attributeDefRefList", "attributeDefRef", "A1", "A2", "A3").replace("</attributeDefRefList>", "<attributeSize>10</attributeSize></attributeDefRefList>")
 				+ refs("typeRefList", "typeRef", "T1", "T2", "T3") + refs("relationshipDefRefList", "relationshipDefRef", "R1", "R2", "R3") + "</interfaceType>");
 		List<RelationshipDef> relationships = generated("relationship").getRelationshipDef();
-		assertEquals("2 [Weight, Finish]", values(relationships.get(0).getAttributeDefRefList().getCount(), relationships.get(0).getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
+		assertEquals("3 [Weight, 10, Finish]", values(relationships.get(0).getAttributeDefRefList().getCount(), relationships.get(0).getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
 		RelationshipDef approval = relationships.get(1);
 		assertEquals("1 [EBOM]", values(approval.getFromSide().getRelationshipDefRefList().getCount(), approval.getFromSide().getRelationshipDefRefList().getRelationshipDefRef()));
 		RelationshipDef review = relationships.get(2);
@@ -371,7 +369,7 @@ public class GenerateEmatrixTest {
 		InterfaceType tracked = interfaces.get(1);
 		InterfaceTypeRefList trackedParents = tracked.getDerivedFromInterface().getInterfaceTypeRefList().get(0);
 		assertEquals("1 [Common]", values(trackedParents.getCount(), trackedParents.getInterfaceTypeRef()));
-		assertEquals("1 [A3]", values(tracked.getAttributeDefRefList().getCount(), tracked.getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
+		assertEquals("2 [A3, 10]", values(tracked.getAttributeDefRefList().getCount(), tracked.getAttributeDefRefList().getAttributeDefRefOrAttributeSize()));
 		assertEquals("1 [T3]", values(tracked.getTypeRefList().getCount(), tracked.getTypeRefList().getTypeRef()));
 		assertEquals("1 [R3]", values(tracked.getRelationshipDefRefList().getCount(), tracked.getRelationshipDefRefList().getRelationshipDefRef()));
 		InterfaceType rated = interfaces.get(0);
