@@ -1,5 +1,6 @@
 package com.ds.dso.utill;
 
+import com.matrixone.apps.domain.util.FrameworkException;
 import com.matrixone.apps.domain.util.MqlUtil;
 
 import java.io.File;
@@ -51,27 +52,28 @@ public class SpinnerCheckInOut {
 		return files == null ? null : files.split("\\|");
 	}
 
-	public void deleteFIleOblect(String fileName) {
-		executeCommand("delete " + ROLLBACK_OBJECT + " format " + FORMAT + " file \"" + fileName + "\"");
+	public void deleteFIleOblect(String fileName) throws FrameworkException {
+		MqlUtil.mqlCommand(context, "delete " + ROLLBACK_OBJECT + " format " + FORMAT + " file \"" + fileName + "\"");
 	}
 
 	/**
-	 * Renames a checked in file: checks it out, checks it in again under the new name and deletes the old one
+	 * Renames a checked in file: checks it out, checks it in again under the new name and deletes the old one;
+	 * a failed command stops it, so the old file is kept
 	 */
-	public void renameFile(String fromFileName, String toFileName) throws IOException {
+	public void renameFile(String fromFileName, String toFileName) throws IOException, FrameworkException {
 		File workDir = createWorkDir();
-		executeCommand("checkout " + ROLLBACK_OBJECT + " format " + FORMAT + " file \"" + fromFileName + "\" \""
+		MqlUtil.mqlCommand(context, "checkout " + ROLLBACK_OBJECT + " format " + FORMAT + " file \"" + fromFileName + "\" \""
 				+ workDir.getPath() + "\"");
 		File toFile = new File(workDir, toFileName);
 		new File(workDir, fromFileName).renameTo(toFile);
-		executeCommand("checkin " + ROLLBACK_OBJECT + " format " + FORMAT + " append \"" + toFile.getPath() + "\"");
+		MqlUtil.mqlCommand(context, "checkin " + ROLLBACK_OBJECT + " format " + FORMAT + " append \"" + toFile.getPath() + "\"");
 		deleteFIleOblect(fromFileName);
 	}
 
 	/**
 	 * Zips the given folder into fileName and checks the zip file in on the rollback object
 	 */
-	public void checkInFile(String fileName, String folderPath) throws IOException {
+	public void checkInFile(String fileName, String folderPath) throws IOException, FrameworkException {
 		File zipFile = new File(createWorkDir(), fileName);
 		File folder = new File(folderPath);
 		ZipOutputStream zipOut = new ZipOutputStream(new FileOutputStream(zipFile));
@@ -80,7 +82,7 @@ public class SpinnerCheckInOut {
 		} finally {
 			zipOut.close();
 		}
-		executeCommand("checkin " + ROLLBACK_OBJECT + " format " + FORMAT + " append \"" + zipFile.getPath() + "\"");
+		MqlUtil.mqlCommand(context, "checkin " + ROLLBACK_OBJECT + " format " + FORMAT + " append \"" + zipFile.getPath() + "\"");
 	}
 
 	private void zipFolder(File file, String entryName, ZipOutputStream zipOut) throws IOException {

@@ -128,5 +128,11 @@ public class RollbackJobsTest {
 		assertEquals("delete " + object + " format generic file \"Spinner_RollBack_2.zip\"", commands[5]);
 		assertTrue(commands[6].startsWith("checkin " + object + " format generic append"));
 		assertTrue(commands[6].endsWith("Spinner_RollBack_2.zip\""));
+
+		// a failed delete stops it: no file is renamed or checked in
+		Transcript.commandLog(folder.getRoot()).delete();
+		SpinnerLauncher.run(Transcript.open(folder.getRoot(), "> get env RollbackCheckinFileCount", "2", "> print " + object + " select format[generic].file.name dump |",
+				"Spinner_RollBack_1.zip|Spinner_RollBack_2.zip", "> " + commands[2], "! no modify access"), "rollback-checkin", new String[] { importFolder() });
+		assertTrue(commands().endsWith(commands[2] + "\n! no modify access\n"));
 	}
 }
